@@ -1,0 +1,7 @@
+package app.http;
+
+/**
+ * Marker type with no members.
+ */
+public interface ResultHandler<T> {
+}

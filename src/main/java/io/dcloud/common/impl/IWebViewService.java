@@ -1,0 +1,7 @@
+package io.dcloud.common.impl;
+
+/**
+ * Marker interface with no methods.
+ */
+public interface IWebViewService {
+}

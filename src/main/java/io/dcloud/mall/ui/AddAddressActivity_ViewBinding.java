@@ -1,0 +1,67 @@
+package io.dcloud.mall.ui;
+
+import android.view.View;
+import android.widget.CheckBox;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import io.dcloud.mall.R;
+
+/**
+ * Copies each bound view into the activity's fields and clears them again on unbind.
+ */
+public class AddAddressActivity_ViewBinding  implements Unbinder {
+    private AddAddressActivity target;
+
+    public AddAddressActivity_ViewBinding(AddAddressActivity target) {
+        // With no root view given, lookups run against the window's decor view, so the content
+        // view must already be set.
+        this(target, target.getWindow().getDecorView());
+    }
+
+    public AddAddressActivity_ViewBinding(AddAddressActivity target, View source) {
+        this.target = target;
+        // Each lookup throws if the ID is missing from the layout or the view is not the stated
+        // class. The quoted field name is used in that error message.
+        target.rlFinish = Utils.findRequiredViewAsType(source, R.id.rl_finish, "field 'rlFinish'", RelativeLayout.class);
+        target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
+        target.tvRight = Utils.findRequiredViewAsType(source, R.id.tv_right, "field 'tvRight'", TextView.class);
+        target.edName = Utils.findRequiredViewAsType(source, R.id.ed_name, "field 'edName'", EditText.class);
+        target.edPhoneNum = Utils.findRequiredViewAsType(source, R.id.ed_phone_num, "field 'edPhoneNum'", EditText.class);
+        target.txArea = Utils.findRequiredViewAsType(source, R.id.tx_area, "field 'txArea'", TextView.class);
+        target.getArea = Utils.findRequiredViewAsType(source, R.id.get_area, "field 'getArea'", RelativeLayout.class);
+        target.location = Utils.findRequiredViewAsType(source, R.id.location, "field 'location'", EditText.class);
+        target.rlAddress = Utils.findRequiredViewAsType(source, R.id.rl_address, "field 'rlAddress'", RelativeLayout.class);
+        target.view = Utils.findRequiredViewAsType(source, R.id.view, "field 'view'", ImageView.class);
+        target.isSelect = Utils.findRequiredViewAsType(source, R.id.is_select, "field 'isSelect'", CheckBox.class);
+        target.save = Utils.findRequiredViewAsType(source, R.id.save, "field 'save'", ImageView.class);
+    }
+
+    @Override
+    public void unbind() {
+        AddAddressActivity target = this.target;
+        // A second unbind fails loudly instead of doing nothing.
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        // The target is released first, so this binding no longer holds the activity even while
+        // the fields are being cleared.
+        this.target = null;
+
+        target.rlFinish = null;
+        target.tvTitle = null;
+        target.tvRight = null;
+        target.edName = null;
+        target.edPhoneNum = null;
+        target.txArea = null;
+        target.getArea = null;
+        target.location = null;
+        target.rlAddress = null;
+        target.view = null;
+        target.isSelect = null;
+        target.save = null;
+    }
+}
