@@ -413,11 +413,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     static final SparseArray<String> sKeys = new SparseArray<String>(3);
 
     static {
-      // Keys must match BR's integer values for the names to resolve. Only 0 and 1 agree with BR
-      // at present.
       sKeys.put(0, "_all");
       sKeys.put(1, "data");
-      sKeys.put(2, "viewModel");
+      sKeys.put(4, "viewModel");
     }
   }
 

@@ -747,7 +747,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   /**
    * Holder class: its table is built only on first access to sKeys, following Java
-   * class-initialisation rules. The keys are BR ids 0 to 3, and id 0 is the "_all" entry.
+   * class-initialisation rules. The keys are BR ids, and id 0 is the "_all" entry.
    */
   private static class InnerBrLookup {
     static final SparseArray<String> sKeys = new SparseArray<String>(4);
@@ -755,8 +755,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     static {
       sKeys.put(0, "_all");
       sKeys.put(1, "data");
-      sKeys.put(2, "topView");
-      sKeys.put(3, "viewModel");
+      sKeys.put(3, "topView");
+      sKeys.put(4, "viewModel");
     }
   }
 

@@ -235,7 +235,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         static {
             sKeys.put(0, "_all");
             sKeys.put(1, "data");
-            sKeys.put(2, "viewModel");
+            sKeys.put(4, "viewModel");
         }
     }
 

@@ -242,7 +242,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put(0, "_all");
       sKeys.put(1, "data");
       sKeys.put(2, "showLinkView");
-      sKeys.put(3, "viewModel");
+      sKeys.put(4, "viewModel");
     }
   }
 
