@@ -21,6 +21,13 @@ import org.aspectj.lang.reflect.MethodSignature;
 @Aspect
 public class CheckLoginAspect {
 
+    /** ajc makes this singleton; the woven call sites are written by hand, so it is written here too. */
+    private static final CheckLoginAspect INSTANCE = new CheckLoginAspect();
+
+    public static CheckLoginAspect aspectOf() {
+        return INSTANCE;
+    }
+
     /**
      * The body of a pointcut method is never run by the weaver, so this log line is not printed
      * when an annotated method executes.

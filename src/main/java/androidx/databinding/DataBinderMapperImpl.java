@@ -1,0 +1,11 @@
+package androidx.databinding;
+
+/**
+ * The mapper DataBindingUtil loads at start: it merges the module mappers, which bring in their
+ * own dependencies.
+ */
+public class DataBinderMapperImpl extends MergedDataBinderMapper {
+  DataBinderMapperImpl() {
+    addMapper(new io.dcloud.base.DataBinderMapperImpl());
+  }
+}

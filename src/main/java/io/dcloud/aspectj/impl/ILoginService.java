@@ -1,0 +1,5 @@
+package io.dcloud.aspectj.impl;
+
+public interface ILoginService {
+    void toLoin();
+}
