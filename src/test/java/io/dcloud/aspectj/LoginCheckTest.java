@@ -75,6 +75,7 @@ public class LoginCheckTest {
 
     @Test
     public void loggedOutEveryCheckOpensLoginAndTheCarrierOpensTheTargetAfterwards() {
+        PreferencesUtil.getInstance().setBoolean("isLogin", false);
         Tab tab = new Tab();
         tab.open();
         assertEquals(LOGIN, nextStarted());
