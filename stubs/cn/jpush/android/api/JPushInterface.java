@@ -1,0 +1,27 @@
+// Plain stand-in for the JPush SDK (cn.jpush.android), an outside push service: not the vendor's code.
+// Init, alias and tags are kept locally in the preferences file "jpush"; no message ever arrives from outside.
+package cn.jpush.android.api;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import java.util.Set;
+
+public class JPushInterface {
+
+    private static SharedPreferences prefs(Context context) {
+        return context.getApplicationContext().getSharedPreferences("jpush", Context.MODE_PRIVATE);
+    }
+
+    public static void init(Context context) {
+        prefs(context).edit().putBoolean("init", true).apply();
+    }
+
+    public static void setAlias(Context context, int sequence, String alias) {
+        prefs(context).edit().putString("alias", alias).apply();
+    }
+
+    public static void setTags(Context context, int sequence, Set<String> tags) {
+        prefs(context).edit().putStringSet("tags", tags).apply();
+    }
+}
