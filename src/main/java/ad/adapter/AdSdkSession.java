@@ -26,6 +26,7 @@ public class AdSdkSession {
     public WeakReference<Context> contextRef;
     public RiskPayloadBuilder appConfig;
     public QuadAd tracker;
+    public String userId;
     public boolean initialized = false;
 
     public String[] permissions = new String[]{

@@ -16,7 +16,7 @@ import quads.util.AdLogger;
 
 /**
  * Stores each loaded banner in the holder so destroyBannerAds can release it. Render results go to
- * BannerInteractionListener.
+ * NativeExpressInteractionListener.
  */
 public class BannerAdListener implements TTAdNative.NativeExpressAdListener {
 
@@ -61,7 +61,7 @@ public class BannerAdListener implements TTAdNative.NativeExpressAdListener {
         manager.bannerAds.add(ad);
         int time = 3000;
         ad.setSlideIntervalTime(time);
-        ad.setExpressInteractionListener(new BannerInteractionListener(manager, callback, slotId, helper, container));
+        ad.setExpressInteractionListener(new NativeExpressInteractionListener(manager, callback, slotId, helper, container));
         ad.setDislikeCallback(activity, new TTAdDislike.DislikeInteractionCallback() {
             @Override
             public void onSelected(int position, String value) {

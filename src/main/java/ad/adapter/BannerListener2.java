@@ -10,16 +10,16 @@ import com.welvaria.show.callback.OnSimpleAdCallback;
 
 import java.util.List;
 
-import ad.sdk.core.log.AdLogger;
+import quads.util.AdLogger;
 
 public class BannerListener2 implements UnifiedBannerADListener {
-    public final AdState session;
+    public final GdtAdManager session;
     public final OnSimpleAdCallback callback;
     public final OnAdHelper adHelper;
     public final FrameLayout container;
     public final String adId;
 
-    public BannerListener2(AdState session, OnSimpleAdCallback callback, OnAdHelper adHelper, FrameLayout container, String adId) {
+    public BannerListener2(GdtAdManager session, OnSimpleAdCallback callback, OnAdHelper adHelper, FrameLayout container, String adId) {
         this.session = session;
         this.callback = callback;
         this.adHelper = adHelper;
@@ -58,7 +58,7 @@ public class BannerListener2 implements UnifiedBannerADListener {
     public void onADClosed() {
         this.container.removeAllViews();
         this.container.invalidate();
-        AdState state = this.session;
+        GdtAdManager state = this.session;
         if (state.bannerView != null) {
             List<UnifiedBannerView> medias = state.bannerViews;
             if (medias != null && medias.size() > 0) {

@@ -20,19 +20,18 @@ import com.welvaria.show.widget.BannerView;
 import com.welvaria.show.widget.NoDragViewPager;
 
 import ads.sdk.core.widget.BannerClickListener;
-import ads.sdk.core.widget.BannerCloseListener;
 import ads.sdk.core.widget.BannerImageListener;
 import ads.sdk.core.widget.BannerLoadListener;
 import ads.sdk.core.widget.BannerRotateHandler;
 import ads.sdk.core.widget.BannerScrollRunnable;
 import app.download.AdPrefs;
-import ads.sdk.core.http.HttpClient;
+import app.http.HttpManager;
 import app.http.ResultHandler;
 import quads.util.AdLogger;
 import app.model.QuadAd;
 import app.risk.device.BannerCallback;
 import app.risk.device.RewardRequestCallback;
-import ads.sdk.core.risk.RiskReporter;
+import app.ads.core.device.RiskPayloadBuilder;
 
 import java.util.HashMap;
 import java.util.List;
@@ -41,14 +40,14 @@ import java.util.List;
  * banner加载
  */
 public class BannerTtListener implements RewardRequestCallback {
-    public final AdSession adSlot;
+    public final AdSdkSession adSlot;
     public final String posId;
     public final Activity activity;
     public final OnAdHelper adHelper;
     public final FrameLayout container;
     public final OnSimpleAdCallback callback;
 
-    public BannerTtListener(AdSession adSlot, String posId, Activity activity, OnAdHelper adHelper, FrameLayout container, OnSimpleAdCallback callback) {
+    public BannerTtListener(AdSdkSession adSlot, String posId, Activity activity, OnAdHelper adHelper, FrameLayout container, OnSimpleAdCallback callback) {
         this.adSlot = adSlot;
         this.posId = posId;
         this.activity = activity;
@@ -59,43 +58,43 @@ public class BannerTtListener implements RewardRequestCallback {
 
     @Override
     public void reportFailure(int cipherCode, String riskJson) {
-        RiskReporter riskReporter = adSlot.appConfig;
+        RiskPayloadBuilder riskReporter = adSlot.appConfig;
         String appId = adSlot.appId;
         String innerPos = AdPrefs.toSlotKey(posId);
-        String secretText = riskReporter.buildEncryptedPayload(innerPos);
+        String secretText = riskReporter.encrypt(innerPos);
         ResultHandler<QuadAd> bannerResultHandler = new ResultHandler<QuadAd>() {
             @Override
             public void onSuccess(List<QuadAd> adEntities) {
                 adSlot.bannerView = new BannerView(activity);
                 adSlot.bannerView.setOnAdHelperCallback(adHelper);
                 BannerView bannerView = adSlot.bannerView;
-                bannerView.parentContainer = container;
+                bannerView.pagerContainer = container;
                 bannerView.adCallback = callback;
                 if (adEntities.size() == 0) {
-                    bannerView.notifyError(1000, "暂无广告数据，请联系管理员");
+                    bannerView.dispatchAdError(1000, "暂无广告数据，请联系管理员");
                 } else {
-                    bannerView.adList = adEntities;
+                    bannerView.adItems = adEntities;
                     int i = 0;
                     if (adEntities.get(0).getContentType() == 1) {
                         LayoutInflater inflater = LayoutInflater.from(bannerView.activityRef.get());
-                        for (; i < bannerView.adList.size(); i++) {
+                        for (; i < bannerView.adItems.size(); i++) {
                             View view = inflater.inflate(R.layout.item_banner_imageview, null);
                             ImageView bannerImage = (ImageView) view.findViewById(R.id.ivBanner);
                             ((ImageView) view.findViewById(R.id.ivBannerClose))
-                                    .setOnClickListener(new BannerCloseListener(bannerView));
-                            Glide.with(bannerView.activityRef.get()).load(bannerView.adList.get(i).getResourceUrl())
+                                    .setOnClickListener(new BannerClickListener(bannerView));
+                            Glide.with(bannerView.activityRef.get()).load(bannerView.adItems.get(i).getResourceUrl())
                                     .listener(new BannerImageListener(bannerView)).into(bannerImage);
                             bannerView.pageViews.add(view);
                         }
                     } else {
                         if (adEntities.get(0).getContentType() != 2) {
                             AdLogger.debug(AdLogger.TAG, "暂无banner广告类型");
-                            bannerView.notifyError(1000, "暂无banner广告类型");
+                            bannerView.dispatchAdError(1000, "暂无banner广告类型");
                             return;
                         }
                         LayoutInflater inflater = LayoutInflater.from(bannerView.activityRef.get());
-                        for (; i < bannerView.adList.size(); i++) {
-                            QuadAd ad = bannerView.adList.get(i);
+                        for (; i < bannerView.adItems.size(); i++) {
+                            QuadAd ad = bannerView.adItems.get(i);
                             View view = inflater.inflate(R.layout.item_banner_view, null);
                             TextView bannerText = (TextView) view.findViewById(R.id.tvBanner);
                             ImageView bannerImage = (ImageView) view.findViewById(R.id.ivBanner);
@@ -110,7 +109,7 @@ public class BannerTtListener implements RewardRequestCallback {
                             bannerView.pageViews.add(view);
                         }
                     }
-                    bannerView.pagerAdapter = bannerView.new BannerPagerAdapter();
+                    bannerView.pagerAdapter = bannerView.new AdPagerAdapter();
                     bannerView.viewPager = new NoDragViewPager(bannerView.activityRef.get());
                     Activity hostActivity = bannerView.activityRef.get();
                     Point point = new Point();
@@ -120,7 +119,7 @@ public class BannerTtListener implements RewardRequestCallback {
                     bannerView.viewPager.setLayoutParams(new ViewGroup.LayoutParams(width, (int) (width / 6.4)));
                     bannerView.viewPager.addOnPageChangeListener(bannerView);
                     bannerView.viewPager.setAdapter(bannerView.pagerAdapter);
-                    int currentItem = bannerView.currentItem;
+                    int currentItem = bannerView.currentPosition;
                     if (currentItem == 0) {
                         bannerView.onPageSelected(currentItem);
                     } else {
@@ -128,15 +127,15 @@ public class BannerTtListener implements RewardRequestCallback {
                     }
                     bannerView.removeAllViews();
                     bannerView.addView(bannerView.viewPager);
-                    bannerView.parentContainer.removeAllViews();
-                    bannerView.parentContainer.addView(bannerView);
-                    if (bannerView.scrollRunnable == null) {
-                        bannerView.scrollRunnable = new BannerScrollRunnable(bannerView);
+                    bannerView.pagerContainer.removeAllViews();
+                    bannerView.pagerContainer.addView(bannerView);
+                    if (bannerView.autoScrollTask == null) {
+                        bannerView.autoScrollTask = new BannerScrollRunnable(bannerView);
                     }
                     Handler handler = bannerView.handler = new BannerRotateHandler(bannerView);
-                    Runnable scrollRunnable = bannerView.scrollRunnable;
+                    Runnable scrollRunnable = bannerView.autoScrollTask;
                     if (scrollRunnable != null) {
-                        handler.postDelayed(scrollRunnable, bannerView.scrollInterval);
+                        handler.postDelayed(scrollRunnable, bannerView.delay);
                     }
                 }
             }
@@ -165,8 +164,8 @@ public class BannerTtListener implements RewardRequestCallback {
         reqMap.put("carouselNum", 3);
         reqMap.put("appID", appId);
         reqMap.put("cipherText", secretText);
-        reqMap.put("sign", riskReporter.buildSignature(appId, latestAdId, 3, secretText));
-        HttpClient.getInstance().postMap("http://203.0.113.45:8182/advert/banner", reqMap, new BannerCallback(riskReporter, bannerResultHandler));
+        reqMap.put("sign", riskReporter.sign(appId, latestAdId, 3, secretText));
+        HttpManager.getInstance().postMap("http://203.0.113.45:8182/advert/banner", reqMap, new BannerCallback(riskReporter, bannerResultHandler));
     }
 
     @Override

@@ -93,7 +93,7 @@ public class InfoStreamAdListener implements TTAdNative.NativeExpressAdListener 
             });
 
             // The dislike callback is registered before render() is called.
-            ad.setDislikeCallback(activity, new FeedDislikeCallback(host, callback, ad));
+            ad.setDislikeCallback(activity, new DislikeListener(host, callback, ad));
             ad.render();
             // Views are collected in load order, each after its render() call.
             views.add(ad.getExpressAdView());

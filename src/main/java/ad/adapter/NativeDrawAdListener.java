@@ -32,9 +32,9 @@ public class NativeDrawAdListener implements NativeADUnifiedListener {
     @Nullable
     public final OnDrawAdCallback callback;
     public final Activity activity;
-    public final TxDrawAdLoader host;
+    public final GdtAdManager host;
 
-    public NativeDrawAdListener(TxDrawAdLoader host, Activity activity, @Nullable OnDrawAdCallback callback ) {
+    public NativeDrawAdListener(GdtAdManager host, Activity activity, @Nullable OnDrawAdCallback callback ) {
         this.host = host;
         this.activity = activity;
         this.callback = callback;

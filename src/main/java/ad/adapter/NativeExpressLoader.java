@@ -13,7 +13,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
 
-import ad.sdk.core.log.AdLogger;
+import quads.util.AdLogger;
 
 public class NativeExpressLoader implements TTAdNative.NativeExpressAdListener {
     public final BannerHolder holder;
@@ -49,11 +49,11 @@ public class NativeExpressLoader implements TTAdNative.NativeExpressAdListener {
             return;
         }
 
-        if (this.holder.ads == null) {
-            this.holder.ads = new ArrayList<>();
+        if (this.holder.bannerAds == null) {
+            this.holder.bannerAds = new ArrayList<>();
         }
         TTNativeExpressAd ad = list.get(0);
-        this.holder.ads.add(ad);
+        this.holder.bannerAds.add(ad);
         ad.setSlideIntervalTime(3000);
         BannerHolder bannerHolder = this.holder;
         Objects.requireNonNull(bannerHolder);
@@ -62,9 +62,9 @@ public class NativeExpressLoader implements TTAdNative.NativeExpressAdListener {
             public void onSelected(int i, String s) {
                 NativeExpressLoader.this.container.removeView(ad.getExpressAdView());
                 NativeExpressLoader.this.container.invalidate();
-                List<TTNativeExpressAd> ads = NativeExpressLoader.this.holder.ads;
+                List<TTNativeExpressAd> ads = NativeExpressLoader.this.holder.bannerAds;
                 if (ads != null && ads.size() > 0) {
-                    NativeExpressLoader.this.holder.ads.remove(ad);
+                    NativeExpressLoader.this.holder.bannerAds.remove(ad);
                 }
             }
 

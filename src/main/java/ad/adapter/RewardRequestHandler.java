@@ -10,19 +10,19 @@ import java.util.HashMap;
 import java.util.Objects;
 
 import app.download.AdPrefs;
-import ad.sdk.core.http.ApiClient;
+import app.http.HttpManager;
 import app.risk.device.ResponseCallback;
 import app.risk.device.RewardRequestCallback;
-import ad.sdk.core.risk.RiskDeviceHelper;
+import app.ads.core.device.RiskPayloadBuilder;
 
 public class RewardRequestHandler implements RewardRequestCallback {
     public final Activity activity;
-    public final AdSession session;
+    public final AdSdkSession session;
     public final String appId;
     public final OnRewardVideoAdCallback rewardCallback;
     public final OnAdHelper adHelper;
 
-    public RewardRequestHandler(AdSession session, Activity activity,
+    public RewardRequestHandler(AdSdkSession session, Activity activity,
                                 String appId,
                                 OnRewardVideoAdCallback rewardCallback,
                                 OnAdHelper adHelper) {
@@ -34,19 +34,19 @@ public class RewardRequestHandler implements RewardRequestCallback {
     }
 
     @Override
-    public void requestReward(int riskLevel, String message) {
-        AdSession session = this.session;
+    public void reportFailure(int riskLevel, String message) {
+        AdSdkSession session = this.session;
         Activity activity = this.activity;
         String adId = AdPrefs.getUserId(appId);
         OnRewardVideoAdCallback rewardCallback = this.rewardCallback;
         OnAdHelper adHelper = this.adHelper;
 
-        RiskDeviceHelper riskDeviceHelper = session.riskDevice;
+        RiskPayloadBuilder riskDeviceHelper = session.appConfig;
         String appID = session.appId;
         RewardResultHandler callback = new RewardResultHandler(session, rewardCallback, adHelper, activity);
         Objects.requireNonNull(riskDeviceHelper);
         HashMap<String, Object> extra = new HashMap<>();
-        String cipherText = riskDeviceHelper.buildEncryptedPayload(adId);
+        String cipherText = riskDeviceHelper.encrypt(adId);
         String autoID = AdPrefs.getString("last_reward_id");
         if (!TextUtils.isEmpty(autoID))
             extra.put("id", autoID);
@@ -54,20 +54,20 @@ public class RewardRequestHandler implements RewardRequestCallback {
         extra.put("appID", appID);
         extra.put("cipherText", cipherText);
         //签名加密
-        String sign = riskDeviceHelper.buildSignature(appID, autoID, 0, cipherText);
+        String sign = riskDeviceHelper.sign(appID, autoID, 0, cipherText);
         extra.put("sign", sign);
-        ApiClient.getInstance().postMap("http://203.0.113.45:8182/adserver/motivate", extra, new ResponseCallback(riskDeviceHelper, callback));
+        HttpManager.getInstance().postMap("http://203.0.113.45:8182/adserver/motivate", extra, new ResponseCallback(riskDeviceHelper, callback));
     }
 
     @Override
-    public void onRewardFailed(int errorCode, String errorMsg, String logInfo, int riskType) {
-        AdPrefs.showMessage(activity, logInfo);
+    public void reportFailureDetail(int errorCode, String errorMsg, String logInfo, int riskType) {
+        AdPrefs.showToast(activity, logInfo);
         String riskCode = String.valueOf(1006);
         if (riskType == 2)
             riskCode = String.valueOf(1005);
         String msg = "风险设备，请媒体核查用户";
         String code = riskCode;
-        AdPrefs.showMessage(session.contextRef.get(), errorCode == 1008 ? riskCode : msg);
+        AdPrefs.showToast(session.contextRef.get(), errorCode == 1008 ? riskCode : msg);
         if (rewardCallback != null)
             rewardCallback.onAdError("Quads", code, errorCode == 1008 ? riskCode : msg);
 

@@ -9,15 +9,15 @@ import com.welvaria.show.callback.OnRewardVideoAdCallback;
 import com.welvaria.show.ui.RewardShowActivity;
 
 import app.http.DataCallback;
-import ad.sdk.core.model.AdSlotData;
+import app.model.QuadAd;
 
 public class RewardResultHandler implements DataCallback {
-    public final AdSession session;
+    public final AdSdkSession session;
     public final OnRewardVideoAdCallback callback;
     public final OnAdHelper adHelper;
     public final Activity activity;
 
-    public RewardResultHandler(AdSession session, OnRewardVideoAdCallback callback, OnAdHelper adHelper, Activity activity) {
+    public RewardResultHandler(AdSdkSession session, OnRewardVideoAdCallback callback, OnAdHelper adHelper, Activity activity) {
         this.session = session;
         this.callback = callback;
         this.adHelper = adHelper;
@@ -25,8 +25,8 @@ public class RewardResultHandler implements DataCallback {
     }
 
     @Override
-    public void onDataLoaded(Object data) {
-        AdSlotData adSlotData = (AdSlotData) data;
+    public void onSuccess(Object data) {
+        QuadAd adSlotData = (QuadAd) data;
         if (adSlotData == null) {
             if (this.callback != null) {
                 this.callback.onAdError("Quads", String.valueOf(1000), "暂无广告位数据，请联系管理员");
@@ -36,7 +36,7 @@ public class RewardResultHandler implements DataCallback {
             }
             return;
         }
-        this.session.reward = adSlotData;
+        this.session.tracker = adSlotData;
         showRewardActivity(this.activity, session, callback, adHelper);
     }
 
@@ -50,15 +50,15 @@ public class RewardResultHandler implements DataCallback {
         }
     }
 
-    private void showRewardActivity(Activity activity, AdSession session, OnRewardVideoAdCallback callback, OnAdHelper onAdHelper) {
+    private void showRewardActivity(Activity activity, AdSdkSession session, OnRewardVideoAdCallback callback, OnAdHelper onAdHelper) {
         Intent intent = new Intent(activity, RewardShowActivity.class);
         intent.putExtra("appId", session.appId);
         intent.putExtra("userId", session.userId);
         Bundle bundle = new Bundle();
-        bundle.putSerializable("reward", session.reward);
+        bundle.putSerializable("reward", session.tracker);
         intent.putExtras(bundle);
         activity.startActivity(intent);
-        RewardShowActivity.rewardCallback = callback;
-        RewardShowActivity.adHelper = onAdHelper;
+        RewardShowActivity.adCallback = callback;
+        RewardShowActivity.extraAdCallback = onAdHelper;
     }
 }

@@ -9,16 +9,16 @@ import com.welvaria.show.callback.OnRewardVideoAdCallback;
 
 import java.util.Map;
 
-import ad.sdk.core.log.AdLogger;
+import quads.util.AdLogger;
 
 public class RewardVideoListener implements RewardVideoADListener {
     public final Activity activity;
-    public final AdState owner;
+    public final GdtAdManager owner;
     public final OnRewardVideoAdCallback rewardCallback;
     public final OnAdHelper adHelper;
     public final String adId;
 
-    public RewardVideoListener(AdState session, Activity activity, OnRewardVideoAdCallback rewardCallback, OnAdHelper adHelper, String adId) {
+    public RewardVideoListener(GdtAdManager session, Activity activity, OnRewardVideoAdCallback rewardCallback, OnAdHelper adHelper, String adId) {
         this.owner = session;
         this.activity = activity;
         this.rewardCallback = rewardCallback;
@@ -28,7 +28,7 @@ public class RewardVideoListener implements RewardVideoADListener {
 
     @Override
     public void onADLoad() {
-        this.owner.rewardVideoAD.showAD(this.activity);
+        this.owner.rewardVideoAd.showAD(this.activity);
     }
 
     @Override
@@ -41,7 +41,7 @@ public class RewardVideoListener implements RewardVideoADListener {
 
     @Override
     public void onADExpose() {
-        AdState.release(this.owner);
+        GdtAdManager.markVideoClicked(this.owner);
         this.rewardCallback.onAdShow("Quads");
         if (this.adHelper != null) {
             this.adHelper.onAdShow("Quads");
@@ -65,7 +65,7 @@ public class RewardVideoListener implements RewardVideoADListener {
 
     @Override
     public void onVideoComplete() {
-        AdState.release(this.owner);
+        GdtAdManager.markVideoClicked(this.owner);
         this.rewardCallback.onVideoComplete("Quads");
     }
 
@@ -76,7 +76,7 @@ public class RewardVideoListener implements RewardVideoADListener {
 
     @Override
     public void onError(AdError adError) {
-        AdState.release(this.owner);
+        GdtAdManager.markVideoClicked(this.owner);
         String msg = "激励视频加载失败：code=" + adError.getErrorCode() + " ,msg=" + adError.getErrorMsg();
         AdLogger.log(AdLogger.TAG, msg);
         this.rewardCallback.onAdError("Quads", String.valueOf(adError.getErrorCode()), adError.getErrorMsg());

@@ -12,7 +12,7 @@ import quads.util.AdLogger;
  */
 public class SplashAdListener implements SplashADListener {
 
-    public final SplashHolder holder;
+    public final GdtAdManager holder;
 
     public final String slotId;
 
@@ -20,7 +20,7 @@ public class SplashAdListener implements SplashADListener {
 
     public final OnAdHelper helper;
 
-    public SplashAdListener(SplashHolder holder, OnScreenAdCallback callback, OnAdHelper helper, String slotId) {
+    public SplashAdListener(GdtAdManager holder, OnScreenAdCallback callback, OnAdHelper helper, String slotId) {
         this.holder = holder;
         this.callback = callback;
         this.helper = helper;

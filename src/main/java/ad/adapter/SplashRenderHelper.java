@@ -19,7 +19,7 @@ import ads.sdk.core.widget.SplashLoadListener;
  */
 public class SplashRenderHelper implements DataCallback {
 
-    public final SplashRequest splashRequest;
+    public final AdSdkSession splashRequest;
 
     public final OnAdHelper helper;
 
@@ -29,7 +29,7 @@ public class SplashRenderHelper implements DataCallback {
 
     public final OnScreenAdCallback callback;
 
-    public SplashRenderHelper(SplashRequest splashRequest, OnAdHelper helper, Activity activity, ViewGroup container, OnScreenAdCallback callback) {
+    public SplashRenderHelper(AdSdkSession splashRequest, OnAdHelper helper, Activity activity, ViewGroup container, OnScreenAdCallback callback) {
         this.splashRequest = splashRequest;
         this.helper = helper;
         this.activity = activity;
@@ -56,7 +56,7 @@ public class SplashRenderHelper implements DataCallback {
         SplashScreenView splashScreenView = new SplashScreenView(splashRequest.contextRef.get());
         splashScreenView.setOnAdHelperCallback(helper);
         splashScreenView.activity = activity;
-        splashScreenView.screenCallback = callback;
+        splashScreenView.adCallback = callback;
         splashScreenView.adInfo = adInfo;
         ViewGroup parent = (ViewGroup) splashScreenView.getParent();
         if (parent != null) {
@@ -71,20 +71,20 @@ public class SplashRenderHelper implements DataCallback {
         }
         // The skip label and image are set only when ad data is present.
         if (splashScreenView.adInfo != null) {
-            TextView skipView = splashScreenView.skipView;
+            TextView skipView = splashScreenView.skipButton;
             if (skipView != null) {
                 skipView.setVisibility(View.VISIBLE);
                 // The skip label starts at 5.
-                splashScreenView.skipView.setText("5 跳过");
+                splashScreenView.skipButton.setText("5 跳过");
             }
-            if (splashScreenView.adImage != null) {
+            if (splashScreenView.backgroundImage != null) {
                 String resourceUrl = splashScreenView.adInfo.getResourceUrl();
                 // the splash image is requested at the URL the server provides
                 String url = resourceUrl;
                 // Glide is bound to the application context, so the load is not tied to the
                 // activity's lifecycle. SplashLoadListener receives the result.
                 Glide.with(splashScreenView.getContext().getApplicationContext()).load(url)
-                        .listener(new SplashLoadListener(splashScreenView)).into(splashScreenView.adImage);
+                        .listener(new SplashLoadListener(splashScreenView)).into(splashScreenView.backgroundImage);
             }
         }
     }

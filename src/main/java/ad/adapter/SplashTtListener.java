@@ -10,12 +10,12 @@ import com.welvaria.show.callback.OnScreenAdCallback;
 import java.util.HashMap;
 
 import app.download.AdPrefs;
-import app.ads.core.http.HttpClient;
+import app.http.HttpManager;
 import app.risk.device.AdResponseCallback;
 import app.risk.device.RewardRequestCallback;
 import app.ads.core.device.RiskPayloadBuilder;
 import quads.util.AdLogger;
-import app.ads.core.util.PermissionHelper;
+import quads.util.PermissionHelper;
 
 /**
  * Once permissions are granted, runs a device check and then requests the splash ad with an
@@ -48,19 +48,19 @@ public class SplashTtListener implements PermissionHelper.PermissionCallback {
                 // Device check passed: request the screen ad with an encrypted, signed payload
                 AdLogger.debug("Quads", "设备安全");
                 if (AdLogger.enabled) {
-                    AdPrefs.showMessage(activity, "设备安全");
+                    AdPrefs.showToast(activity, "设备安全");
                 }
                 AdSdkSession config = sdkConfig;
                 RiskPayloadBuilder payloadBuilder = config.appConfig;
                 String appId = config.appId;
-                String requestBody = AdPrefs.buildRequestBody(posId);
-                SplashResponseHandler responseHandler =
-                        new SplashResponseHandler(config, adHelper, activity, container, screenCallback);
+                String requestBody = AdPrefs.toSlotKey(posId);
+                SplashRenderHelper responseHandler =
+                        new SplashRenderHelper(config, adHelper, activity, container, screenCallback);
                 String cipherText = payloadBuilder.encrypt(requestBody);
                 HashMap<String, Object> params = new HashMap<>();
                 // A missing or empty stored id leaves "id" out of params, but it is still passed
                 // to sign.
-                String lastScreenId = AdPrefs.getPreference("last_screen_id");
+                String lastScreenId = AdPrefs.getString("last_screen_id");
                 if (!TextUtils.isEmpty(lastScreenId)) {
                     params.put("id", lastScreenId);
                 }
@@ -71,7 +71,7 @@ public class SplashTtListener implements PermissionHelper.PermissionCallback {
                 params.put("sign", payloadBuilder.sign(appId, lastScreenId, 0, cipherText));
                 // The payload builder that encrypted the request is also handed to the response
                 // callback.
-                HttpClient.getInstance().post("http://203.0.113.45:8182/advert/open", params,
+                HttpManager.getInstance().postMap("http://203.0.113.45:8182/advert/open", params,
                         new AdResponseCallback(payloadBuilder, responseHandler));
             }
 
@@ -87,7 +87,7 @@ public class SplashTtListener implements PermissionHelper.PermissionCallback {
                 // For code 1008, both the warning and the callback message show the error code
                 // itself. Otherwise they show the fixed risk text, while adHelper always gets the
                 // server message.
-                AdPrefs.showWarning(
+                AdPrefs.showToast(
                         sdkConfig.contextRef.get(),
                         (code == 1008 ? errorCode : "风险设备，请媒体核查用户")
                 );

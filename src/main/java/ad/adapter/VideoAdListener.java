@@ -16,7 +16,7 @@ public class VideoAdListener implements NativeADMediaListener {
 
     public final OnDrawAdCallback callback;
 
-    public VideoAdListener(TxDrawAdLoader host, @Nullable OnDrawAdCallback callback) {
+    public VideoAdListener(GdtAdManager host, @Nullable OnDrawAdCallback callback) {
         this.callback = callback;
     }
 

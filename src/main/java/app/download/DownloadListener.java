@@ -1,7 +1,12 @@
 package app.download;
 
 /**
- * Marker type; DownloadTask casts any non-null listener to DownloadCallback before calling it.
+ * Progress, completion and failure of one DownloadTask.
  */
 public interface DownloadListener {
+    void onProgress(TaskInfo taskInfo, long completedLength, int percent);
+
+    void onComplete(TaskInfo taskInfo);
+
+    void onFailed(String message);
 }

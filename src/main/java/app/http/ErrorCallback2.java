@@ -16,7 +16,7 @@ import okhttp3.Response;
 
 import org.json.JSONException;
 
-import app.log.AdLogger;
+import quads.util.AdLogger;
 
 public class ErrorCallback2 implements Callback {
 
@@ -33,8 +33,20 @@ public class ErrorCallback2 implements Callback {
     public void onFailure(Call call, IOException e) {
         final String message = e.getMessage();
 
-        AdLogger.log(AdLogger.tag, message);
+        AdLogger.log(AdLogger.TAG, message);
 
+        final ApiException apiException = map(e);
+
+        client.handler.post(new Runnable() {
+            @Override
+            public void run() {
+                callback.onError(apiException.getCode(), apiException.getMsg());
+            }
+        });
+    }
+
+    /** Maps a transport failure to its ApiException code and message. */
+    public static ApiException map(IOException e) {
         final ApiException apiException;
         // The Object casts let the compiler accept instanceof tests against types that are not
         // IOException subclasses.
@@ -52,13 +64,7 @@ public class ErrorCallback2 implements Callback {
             apiException = new ApiException(e, -1000);
             apiException.setMsg("出错了，请稍后再试");
         }
-
-        client.handler.post(new Runnable() {
-            @Override
-            public void run() {
-                callback.onError(apiException.getCode(), apiException.getMsg());
-            }
-        });
+        return apiException;
     }
 
     @Override

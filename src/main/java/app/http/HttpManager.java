@@ -5,6 +5,8 @@ import android.os.Looper;
 
 import com.google.gson.Gson;
 
+import io.dcloud.network.environment.ServerSetting;
+
 import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.TimeUnit;
@@ -50,6 +52,7 @@ public class HttpManager {
                 .connectTimeout(15000L, TimeUnit.MILLISECONDS)
                 .readTimeout(15000L, TimeUnit.MILLISECONDS)
                 .writeTimeout(15000L, TimeUnit.MILLISECONDS)
+                .addInterceptor(ServerSetting.interceptor())
                 .build();
     }
 

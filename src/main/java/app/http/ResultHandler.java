@@ -1,7 +1,12 @@
 package app.http;
 
+import java.util.List;
+
 /**
- * Marker type with no members.
+ * Receives a parsed list result or an error code and message.
  */
 public interface ResultHandler<T> {
+    void onSuccess(List<T> list);
+
+    void onFailure(int code, String msg);
 }

@@ -8,7 +8,7 @@ import okhttp3.Call;
 import okhttp3.Callback;
 import okhttp3.Response;
 
-import app.log.AdLogger;
+import quads.util.AdLogger;
 
 public class StringCallback implements Callback {
     public final HttpManager client;
@@ -23,7 +23,7 @@ public class StringCallback implements Callback {
     @Override
     public void onFailure(Call call, IOException e) {
         String message = e.getMessage();
-        AdLogger.log(AdLogger.tag, message);
+        AdLogger.log(AdLogger.TAG, message);
         client.handler.post(new Runnable() {
             @Override
             public void run() {

@@ -19,7 +19,7 @@ import com.welvaria.show.service.DownloadService;
 import java.io.File;
 import java.util.List;
 
-import app.log.AdLogger;
+import quads.util.AdLogger;
 
 public class DownloadCallback implements DownloadListener {
 

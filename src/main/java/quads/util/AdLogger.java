@@ -12,7 +12,7 @@ public class AdLogger {
     public static boolean enabled = true;
 
     /**
-     * All three methods drop the message when logging is off or msg is null or empty.
+     * These methods drop the message when logging is off or msg is null or empty.
      */
     public static void debug(String tag, String msg) {
         if (!enabled) return;
@@ -24,6 +24,16 @@ public class AdLogger {
         if (!enabled) return;
         if (TextUtils.isEmpty(msg)) return;
         Log.i(tag, msg);
+    }
+
+    public static void log(String tag, String msg) {
+        debug(tag, msg);
+    }
+
+    public static void warn(String tag, String msg) {
+        if (!enabled) return;
+        if (TextUtils.isEmpty(msg)) return;
+        Log.w(tag, msg);
     }
 
     public static void error(String tag, String msg) {

@@ -6,7 +6,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import ad.adapter.BannerCallbackAdapter;
+import app.ads.core.device.RiskPayloadBuilder;
 import app.download.AdPrefs;
 import app.http.RequestCallback;
 import app.http.ResultHandler;
@@ -14,13 +14,12 @@ import app.model.QuadAd;
 import quads.util.AdLogger;
 
 /**
- * Builds QuadAd items from the bannerList with org.json. The callback must be a
- * BannerCallbackAdapter, or the cast fails.
+ * Builds QuadAd items from the bannerList with org.json and hands them to the ResultHandler.
  */
 public class BannerCallback implements RequestCallback {
     public final ResultHandler callback;
 
-    public BannerCallback(RequestSigner requestSigner, ResultHandler callback) {
+    public BannerCallback(RiskPayloadBuilder requestSigner, ResultHandler callback) {
         this.callback = callback;
     }
 
@@ -29,7 +28,7 @@ public class BannerCallback implements RequestCallback {
         if (callback == null) {
             return;
         }
-        ((BannerCallbackAdapter)callback).onError(code, msg);
+        callback.onFailure(code, msg);
     }
 
     @Override
@@ -45,18 +44,16 @@ public class BannerCallback implements RequestCallback {
             int code = jsonObject.getInt("code");
             String message = jsonObject.getString("message");
             if (code != 200) {
-                ((BannerCallbackAdapter)callback).onError(code, message);
+                callback.onFailure(code, message);
             } else {
-                // getJSONObject and getJSONArray throw when the key is absent rather than
-                // returning null.
-                JSONObject jdata = jsonObject.getJSONObject("data");
+                JSONObject jdata = jsonObject.optJSONObject("data");
                 if (jdata == null) {
-                    ((BannerCallbackAdapter)callback).onError(1000, "暂无广告数据");
+                    callback.onFailure(1000, "暂无广告数据");
                     return;
                 }
-                JSONArray dataString = jdata.getJSONArray("bannerList");
+                JSONArray dataString = jdata.optJSONArray("bannerList");
                 if (dataString==null || dataString.length() ==0) {
-                    ((BannerCallbackAdapter)callback).onError(1000, "暂无广告数据");
+                    callback.onFailure(1000, "暂无广告数据");
                 } else {
                     // The banner set id is saved before the items are parsed, so it is kept even
                     // if an item fails.
@@ -79,12 +76,12 @@ public class BannerCallback implements RequestCallback {
                         quadAd.setLicense(dObject.getString("license"));
                         plist.add(quadAd);
                     }
-                    ((BannerCallbackAdapter)callback).onSuccess(plist);
+                    callback.onSuccess(plist);
                 }
             }
         } catch (JSONException e) {
-            // On a parse error the callback gets neither onSuccess nor onError.
             e.printStackTrace();
+            callback.onFailure(1001, e.getMessage());
         }
 
     }

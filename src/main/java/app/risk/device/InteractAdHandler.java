@@ -5,6 +5,7 @@ import com.welvaria.show.callback.OnHudongAdCallBack;
 import org.json.JSONException;
 import org.json.JSONObject;
 
+import app.ads.core.device.RiskPayloadBuilder;
 import app.http.RequestCallback;
 import quads.util.AdLogger;
 
@@ -14,7 +15,7 @@ import quads.util.AdLogger;
 public class InteractAdHandler implements RequestCallback {
     public final OnHudongAdCallBack callback;
 
-    public InteractAdHandler(RequestSigner requestSigner, OnHudongAdCallBack callback) {
+    public InteractAdHandler(RiskPayloadBuilder requestSigner, OnHudongAdCallBack callback) {
         this.callback = callback;
     }
 

@@ -5,6 +5,7 @@ import com.google.gson.reflect.TypeToken;
 
 import java.lang.reflect.Type;
 
+import app.ads.core.device.RiskPayloadBuilder;
 import app.http.ApiModels.ApiResponse;
 import app.http.DataCallback;
 import app.http.RequestCallback;
@@ -17,7 +18,7 @@ import quads.util.AdLogger;
 public class ResponseCallback implements RequestCallback {
     public final DataCallback callback;
 
-    public ResponseCallback(RequestSigner rp, DataCallback callback) {
+    public ResponseCallback(RiskPayloadBuilder rp, DataCallback callback) {
         this.callback = callback;
     }
 

@@ -6,7 +6,7 @@ import android.widget.Toast;
 
 import com.duoyou.task.openapi.DyAdApi;
 
-import quads.sdk.lib.OaidHelper;
+import io.dcloud.home.utils.MiitHelper;
 import quads.sdk.advert.AdvertService;
 import quads.sdk.callback.AdvertCallback;
 import quads.sdk.core.LogUtil2;
@@ -68,13 +68,13 @@ public class QuadsGameSDKManager {
         try {
             // 安卓10及以上设备获取OAID
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
-                OaidHelper oaidHelper = new OaidHelper(new OaidHelper.OaidCallback() {
+                MiitHelper oaidHelper = new MiitHelper(new MiitHelper.AppIdsUpdater() {
                     @Override
-                    public void onOaid(String oaid) {
+                    public void OnIdsAvalid(String oaid) {
                         LogUtil2.info("quads", "oaid = " + oaid);
                     }
                 });
-                oaidHelper.start(context);
+                oaidHelper.getDeviceIds(context);
             }
         } catch (Exception e) {
             e.printStackTrace();

@@ -4,6 +4,10 @@ import android.os.Handler;
 import android.os.Looper;
 
 import java.io.IOException;
+
+import app.http.ApiException;
+import app.http.ErrorCallback2;
+import io.dcloud.network.environment.ServerSetting;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
@@ -37,6 +41,7 @@ public class HttpManager {
                 .connectTimeout(15000L, TimeUnit.MILLISECONDS)
                 .readTimeout(15000L, TimeUnit.MILLISECONDS)
                 .writeTimeout(15000L, TimeUnit.MILLISECONDS)
+                .addInterceptor(ServerSetting.interceptor())
                 .build();
     }
 
@@ -100,7 +105,7 @@ public class HttpManager {
                  getHandler(HttpManager.this).post(new Runnable() {
                      @Override
                      public void run() {
-                         ErrorResponse error = ErrorMapper.map(e);
+                         ApiException error = ErrorCallback2.map(e);
                          callback.onError(error.getCode(), error.getMsg());
                      }
                  });
@@ -120,7 +125,7 @@ public class HttpManager {
                      public void run() {
 
                          if(!successful){
-                             ErrorResponse body = new ErrorResponse(code);
+                             ApiException body = new ApiException(code);
 
                              callback.onError(body.getCode(),body.getMsg());
                              return ;

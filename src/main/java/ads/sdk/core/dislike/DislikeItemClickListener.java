@@ -6,7 +6,7 @@ import android.widget.AdapterView;
 import java.util.List;
 
 import ads.sdk.core.widget.BannerDislikeListener;
-import ads.sdk.core.model.DislikeReason;
+import app.model.OptionItem;
 
 public class DislikeItemClickListener implements AdapterView.OnItemClickListener {
     public final LoadingDialog dialog;
@@ -17,8 +17,8 @@ public class DislikeItemClickListener implements AdapterView.OnItemClickListener
 
     @Override
     public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-        List<DislikeReason> reasons = this.dialog.adapter.options;
-        DislikeReason reason = reasons == null ? null : reasons.get(position);
+        List<OptionItem> reasons = this.dialog.adapter.options;
+        OptionItem reason = reasons == null ? null : reasons.get(position);
         //非关闭/打开二级，将调用dialog消失
         if (!reason.hasSecondOptions()) {
             //回调外面

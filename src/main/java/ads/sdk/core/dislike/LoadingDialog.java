@@ -18,30 +18,30 @@ import java.util.ArrayList;
 import java.util.List;
 
 import ads.sdk.core.widget.BannerDislikeListener;
-import ads.sdk.core.model.DislikeReason;
+import app.model.OptionItem;
 
 public class LoadingDialog extends DislikeDialogBase {
-    public List<DislikeReason> reasons;
+    public List<OptionItem> reasons;
     public ListView listView;
     public DislikeAdapter adapter;
     public AdDislikeCallback callback;
 
-    public LoadingDialog(Context context, List<DislikeReason> options) {
+    public LoadingDialog(Context context, List<OptionItem> options) {
         super(context, R.style.qdd_dislikeDialog_new);
         initOptions();
     }
 
     public final void initOptions() {
         reasons = new ArrayList<>();
-        reasons.add(new DislikeReason("100", "不感兴趣"));
-        reasons.add(new DislikeReason("101", "无法关闭"));
-        reasons.add(new DislikeReason("102", "内容无法正常显示（卡顿，黑白屏）"));
-        DislikeReason dislikeSecondReason = new DislikeReason("103", "举报广告");
-        dislikeSecondReason.addOption(new DislikeReason("10301", "疑似抄袭"));
-        dislikeSecondReason.addOption(new DislikeReason("10302", "诱导点击"));
-        dislikeSecondReason.addOption(new DislikeReason("10303", "违法违规"));
-        dislikeSecondReason.addOption(new DislikeReason("10304", "低俗色情"));
-        dislikeSecondReason.addOption(new DislikeReason("10305", "虚假欺骗"));
+        reasons.add(new OptionItem("100", "不感兴趣"));
+        reasons.add(new OptionItem("101", "无法关闭"));
+        reasons.add(new OptionItem("102", "内容无法正常显示（卡顿，黑白屏）"));
+        OptionItem dislikeSecondReason = new OptionItem("103", "举报广告");
+        dislikeSecondReason.addOption(new OptionItem("10301", "疑似抄袭"));
+        dislikeSecondReason.addOption(new OptionItem("10302", "诱导点击"));
+        dislikeSecondReason.addOption(new OptionItem("10303", "违法违规"));
+        dislikeSecondReason.addOption(new OptionItem("10304", "低俗色情"));
+        dislikeSecondReason.addOption(new OptionItem("10305", "虚假欺骗"));
         reasons.add(dislikeSecondReason);
     }
 
@@ -64,13 +64,13 @@ public class LoadingDialog extends DislikeDialogBase {
     }
 
     public class DislikeAdapter extends BaseAdapter {
-        public List<DislikeReason> options;
+        public List<OptionItem> options;
         public LayoutInflater inflater;
         public class ViewHolder {
             public TextView textView;
             public FlowLayout flowLayout;
         }
-        public DislikeAdapter(LayoutInflater inflater,List<DislikeReason> options) {
+        public DislikeAdapter(LayoutInflater inflater,List<OptionItem> options) {
             this.options = options;
             this.inflater = inflater;
         }
@@ -103,13 +103,13 @@ public class LoadingDialog extends DislikeDialogBase {
                 holder = (ViewHolder) convertView.getTag();
                 view = convertView;
             }
-            DislikeReason reason = options.get(position);
+            OptionItem reason = options.get(position);
             holder.textView.setText(reason.getName());
             if (reason.hasSecondOptions()) {
                 holder.flowLayout.removeAllViews();
-                List<DislikeReason> childReasons = reason.getOptions();
+                List<OptionItem> childReasons = reason.getOptions();
                 for (int i = 0; i < childReasons.size(); i++) {
-                    DislikeReason option = childReasons.get(i);
+                    OptionItem option = childReasons.get(i);
                     TextView flowItem = (TextView) inflater.inflate(
                             R.layout.qdd_item_dislike_flow, holder.flowLayout, false);
                     flowItem.setText(option.getName());

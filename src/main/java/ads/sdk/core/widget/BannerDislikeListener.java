@@ -2,9 +2,9 @@ package ads.sdk.core.widget;
 
 import com.welvaria.show.widget.BannerView;
 
-import ads.sdk.core.callback.AdDislikeCallback;
-import ads.sdk.core.model.DislikeOption;
-import ads.sdk.core.util.AdLogger;
+import ads.sdk.core.dislike.AdDislikeCallback;
+import app.model.OptionItem;
+import quads.util.AdLogger;
 
 /**
  * 不喜欢广告回调
@@ -18,7 +18,7 @@ public class BannerDislikeListener implements AdDislikeCallback {
     }
 
     @Override
-    public void onDislike(DislikeOption option) {
+    public void onDislike(OptionItem option) {
         AdLogger.log(AdLogger.TAG, "用户对此广告不喜欢：" + option.getName());
         // Views are cleared before release so the disliked ad disappears at once, even if release
         // only frees timers and handlers.

@@ -39,7 +39,7 @@ public class SplashLoadListener implements RequestListener {
         // The null check keeps a second ready callback, for example a thumbnail followed by the
         // full image, from starting another timer.
         if (splashView.countDownTimer == null) {
-            splashView.countDownTimer = new SplashCountDownTimer(splashView, splashView.duration, 1000L);
+            splashView.countDownTimer = new SplashCountDownTimer(splashView, splashView.skipDelayMillis, 1000L);
             splashView.countDownTimer.start();
         }
         if (splashView.adCallback != null) {
@@ -55,7 +55,7 @@ public class SplashLoadListener implements RequestListener {
         // the user saw.
         splashView.reportEvent(1);
         // Records which splash ad was last shown.
-        AdPrefs.put("last_screen_id", splashView.adInfo.getId());
+        AdPrefs.save("last_screen_id", splashView.adInfo.getId());
         return false;
     }
 }

@@ -28,11 +28,11 @@ public class VideoCountdownTimer extends VideoProgressTimer {
             return;
         }
         if (videoView.innerCallback != null) {
-            RewardShowActivity.Callback callback = (RewardShowActivity.Callback) videoView.innerCallback;
-            if (seconds >= callback.activity.duration) {
+            RewardShowActivity.RewardVideoCallback callback = (RewardShowActivity.RewardVideoCallback) videoView.innerCallback;
+            if (seconds >= callback.activity.durationSeconds) {
                 RewardShowActivity.finishAd(callback.activity);
             } else {
-                String str = "倒计时 " + (callback.activity.duration - seconds) + "s";
+                String str = "倒计时 " + (callback.activity.durationSeconds - seconds) + "s";
                 callback.activity.countdownText.setText(str);
                 // Skip replaces close only after playback passes skipThreshold seconds.
                 if (seconds > callback.activity.skipThreshold) {

@@ -44,7 +44,7 @@ public abstract class VideoProgressTimer {
                 elapsedTime += difference;
                 if (totalTime <= elapsedTime) {
                     // time is up: let the reward screen finish the ad
-                    RewardShowActivity.Callback callback = (RewardShowActivity.Callback) ((VideoCountdownTimer) VideoProgressTimer.this).videoView.innerCallback;
+                    RewardShowActivity.RewardVideoCallback callback = (RewardShowActivity.RewardVideoCallback) ((VideoCountdownTimer) VideoProgressTimer.this).videoView.innerCallback;
                     if (callback != null) {
                         RewardShowActivity.finishAd(callback.activity);
                     }
@@ -71,12 +71,23 @@ public abstract class VideoProgressTimer {
         }
     };
 
+    /** Stops ticking and drops the pending tick. */
+    public final synchronized void cancel() {
+        stopped = true;
+        tickHandler.removeMessages(1);
+    }
+
+    /** Stops ticking but keeps elapsedTime; start() resumes from it. */
+    public final synchronized void pause() {
+        cancel();
+    }
+
     public final synchronized VideoProgressTimer start() {
         stopped = false;
         // Calling start() again after the total has run out finishes the ad at once instead of
         // scheduling a tick.
         if (totalTime <= elapsedTime) {
-            RewardShowActivity.Callback callback = (RewardShowActivity.Callback) ((VideoCountdownTimer) this).videoView.innerCallback;
+            RewardShowActivity.RewardVideoCallback callback = (RewardShowActivity.RewardVideoCallback) ((VideoCountdownTimer) this).videoView.innerCallback;
             if (callback != null) {
                 RewardShowActivity.finishAd(callback.activity);
             }

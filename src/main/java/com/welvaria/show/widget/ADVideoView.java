@@ -233,8 +233,8 @@ public class ADVideoView extends VideoView {
     }
 
     private int getCurrentPlaySeconds() {
-        // Only the seconds part within the current minute is returned. Example: 75300 ms gives 15.
-        return (getCurrentPosition() / 1000) % 60;  // 毫秒 → 秒，取 60 秒内的余数
+        // Whole seconds played. Example: 75300 ms gives 75.
+        return getCurrentPosition() / 1000;  // 毫秒 → 秒
     }
 
     public static int getPlaySecondsOf(ADVideoView adVideoView) {

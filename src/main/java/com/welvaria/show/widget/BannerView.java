@@ -26,8 +26,8 @@ import java.util.Set;
 import app.http.DataCallback;
 import app.model.QuadAd;
 import app.risk.device.AdStatusReporter;
-import app.log.AdLogger;
-import app.dialog.LoadingDialog;
+import quads.util.AdLogger;
+import ads.sdk.core.dislike.LoadingDialog;
 import ads.sdk.core.widget.BannerDislikeListener;
 
 /**
@@ -284,7 +284,7 @@ public class BannerView extends FrameLayout implements ViewPager.OnPageChangeLis
         // skipped.
         if (bannerView.loadingDialog == null) {
             bannerView.loadingDialog = new LoadingDialog(bannerView.activityRef.get(), null);
-            bannerView.loadingDialog.dislikeListener = new BannerDislikeListener(bannerView);
+            bannerView.loadingDialog.callback = new BannerDislikeListener(bannerView);
         }
 
         if (!bannerView.loadingDialog.isShowing()) {

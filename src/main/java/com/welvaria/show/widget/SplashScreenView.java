@@ -22,9 +22,9 @@ import com.welvaria.show.service.DownloadService;
 import com.welvaria.show.ui.H5Activity;
 
 import app.http.DataCallback;
-import app.sdk.core.log.AdLogger;
+import quads.util.AdLogger;
 import app.model.QuadAd;
-import app.sdk.core.risk.RiskReporter;
+import app.risk.device.AdStatusReporter;
 
 /**
  * Full-screen splash ad view: a stretched background image that opens the ad on tap, a skip label
@@ -180,7 +180,7 @@ public class SplashScreenView extends RelativeLayout {
 
         // The report result and any error are ignored, so a failed report never affects the splash
         // flow.
-        new RiskReporter().reportAdStatus(type, adInfo.getLicense(), new DataCallback() {
+        new AdStatusReporter().reportAdStatus(type, adInfo.getLicense(), new DataCallback() {
 
             @Override
             public void onSuccess(Object result) {

@@ -1,0 +1,7 @@
+package com.welvaria.show.callback;
+
+/**
+ * Interstitial ad events.
+ */
+public interface OnInteractionAdCallback extends OnSimpleAdCallback {
+}
