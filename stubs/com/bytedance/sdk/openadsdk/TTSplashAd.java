@@ -16,7 +16,7 @@ public class TTSplashAd {
         view.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
             @Override
             public void onViewAttachedToWindow(View v) {
-                listener.onAdShow(view, 2);
+                StandIn.post(() -> listener.onAdShow(view, 2), 0);
                 StandIn.post(() -> end(false), StandIn.SPLASH_MS);
             }
 

@@ -15,7 +15,7 @@ public class UnifiedBannerView extends FrameLayout {
         super(activity);
         this.listener = listener;
         FrameLayout ad = StandIn.placeholder(activity, "GDT banner " + posId, v -> listener.onADClosed());
-        ad.getChildAt(0).setOnClickListener(v -> listener.onADClicked());
+        ad.setOnClickListener(v -> listener.onADClicked());
         addView(ad);
     }
 

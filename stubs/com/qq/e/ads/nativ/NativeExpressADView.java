@@ -16,7 +16,7 @@ public class NativeExpressADView extends FrameLayout {
         super(context);
         this.listener = listener;
         FrameLayout ad = StandIn.placeholder(context, label, v -> listener.onADClosed(this));
-        ad.getChildAt(0).setOnClickListener(v -> listener.onADClicked(this));
+        ad.setOnClickListener(v -> listener.onADClicked(this));
         addView(ad);
     }
 
