@@ -1,0 +1,6 @@
+package backend;
+
+final class HomeRoutes {
+    HomeRoutes(BackendServer s) {
+    }
+}

@@ -1,0 +1,6 @@
+package backend;
+
+final class MallRoutes {
+    MallRoutes(BackendServer s) {
+    }
+}

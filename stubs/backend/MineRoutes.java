@@ -1,0 +1,6 @@
+package backend;
+
+final class MineRoutes {
+    MineRoutes(BackendServer s) {
+    }
+}
