@@ -23,9 +23,9 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTit
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.CommonPagerTitleView;
 
 /**
- * 初始化选项卡
+ * 初始化选项卡: common's navigator with the mall's tab layouts, chosen by layoutType.
  */
-public class InitCommonNavigator {
+public class InitCommonNavigator extends io.dcloud.common.widget.navigator.InitCommonNavigator {
 
     private String[] mDataList;
     private Context activity;
@@ -39,6 +39,7 @@ public class InitCommonNavigator {
                                ViewPager viewPager, MagicIndicator magicIndicator,
                                ViewPager.OnPageChangeListener changeListener, FragmentPagerAdapter pagerAdapter,
                                int width) {
+        super(mDataList, activity, viewPager, magicIndicator, changeListener, pagerAdapter, width);
         this.mDataList = mDataList;
         // Keeps the application context, so views built from it do not hold on to the
         // FragmentActivity.
@@ -50,6 +51,7 @@ public class InitCommonNavigator {
         this.width = width;
     }
 
+    @Override
     public void initMagicIndicator(int layoutType) {
         CommonNavigator commonNavigator = new CommonNavigator(activity);
         // The title count follows mDataList, and each title is tied to the page at the same index.
