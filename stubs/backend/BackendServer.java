@@ -132,6 +132,10 @@ public final class BackendServer {
     /** uid + ":" + badge type → the time the list was last read. */
     final Map<String, Long> seen = new HashMap<>();
     final Map<String, Upload> files = new HashMap<>();
+    /** Red-packet vouchers per uid (granted by sign-in days 7 and 15). */
+    final Map<Integer, Integer> vouchers = new HashMap<>();
+    HomeRoutes home;
+    MallRoutes mall;
     final Random random = new Random();
     int ids = 1000;
     private final HttpServer http;
