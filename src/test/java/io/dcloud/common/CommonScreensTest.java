@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -21,6 +22,7 @@ import com.tencent.mm.opensdk.openapi.IWXAPI;
 import io.dcloud.base.BaseApplication;
 import io.dcloud.base.preference.PreferencesUtil;
 import io.dcloud.common.databinding.CommonActivityPlusImageBinding;
+import io.dcloud.common.jpush.JpushInfoUtils;
 import io.dcloud.common.ui.plusimage.PlusImageActivity;
 import io.dcloud.common.utils.GuideUtils;
 import io.dcloud.common.utils.WechatShareUtils;
@@ -36,6 +38,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class CommonScreensTest {
@@ -115,5 +118,16 @@ public class CommonScreensTest {
         } finally {
             BaseApplication.wxApi = registered;
         }
+    }
+
+    @Test
+    public void pushAliasIsTheUserAndABadOneIsRefused() {
+        JpushInfoUtils.setJpushInfo(BaseApplication.application, "100001");
+        assertEquals("100001", BaseApplication.application.getSharedPreferences("jpush", Context.MODE_PRIVATE)
+                .getString("alias", null));
+        assertEquals(null, ShadowToast.getTextOfLatestToast());
+
+        JpushInfoUtils.setJpushInfo(BaseApplication.application, "a b");
+        assertEquals("格式错误", ShadowToast.getTextOfLatestToast());
     }
 }
