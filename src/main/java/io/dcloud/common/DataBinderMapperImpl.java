@@ -8,6 +8,7 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import io.dcloud.common.databinding.CommonActivityPlayVideoBindingImpl;
 import io.dcloud.common.databinding.CommonActivityPlusImageBindingImpl;
 import io.dcloud.common.databinding.CommonActivityUserAgreementBindingImpl;
 import io.dcloud.common.databinding.CommonBannerItemViewBindingImpl;
@@ -69,6 +70,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(16);
 
     static {
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.common_activity_play_video, LAYOUT_COMMONACTIVITYPLAYVIDEO);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.common_activity_plus_image, LAYOUT_COMMONACTIVITYPLUSIMAGE);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.common_activity_user_agreement, LAYOUT_COMMONACTIVITYUSERAGREEMENT);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.common_banner_item_view, LAYOUT_COMMONBANNERITEMVIEW);
@@ -95,6 +97,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new RuntimeException("view must have a tag");
             }
             switch(localizedLayoutId) {
+                case LAYOUT_COMMONACTIVITYPLAYVIDEO: {
+                    if ("layout/common_activity_play_video_0".equals(tag)) {
+                        return new CommonActivityPlayVideoBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for common_activity_play_video is invalid. Received: " + tag);
+                }
                 case LAYOUT_COMMONACTIVITYPLUSIMAGE: {
                     if ("layout/common_activity_plus_image_0".equals(tag)) {
                         return new CommonActivityPlusImageBindingImpl(component, view);
@@ -242,6 +250,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(16);
 
         static {
+            sKeys.put("layout/common_activity_play_video_0", io.dcloud.common.R.layout.common_activity_play_video);
             sKeys.put("layout/common_activity_plus_image_0", io.dcloud.common.R.layout.common_activity_plus_image);
             sKeys.put("layout/common_activity_user_agreement_0", io.dcloud.common.R.layout.common_activity_user_agreement);
             sKeys.put("layout/common_banner_item_view_0", io.dcloud.common.R.layout.common_banner_item_view);

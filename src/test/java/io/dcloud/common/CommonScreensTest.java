@@ -23,7 +23,9 @@ import io.dcloud.base.BaseApplication;
 import io.dcloud.base.preference.PreferencesUtil;
 import io.dcloud.common.databinding.CommonActivityPlusImageBinding;
 import io.dcloud.common.jpush.JpushInfoUtils;
+import io.dcloud.common.databinding.CommonActivityPlayVideoBinding;
 import io.dcloud.common.ui.plusimage.PlusImageActivity;
+import io.dcloud.common.ui.video.PlayVideoActivity;
 import io.dcloud.common.utils.GuideUtils;
 import io.dcloud.common.utils.WechatShareUtils;
 
@@ -38,6 +40,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.util.DataSource;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
@@ -72,6 +76,23 @@ public class CommonScreensTest {
         assertEquals(Arrays.asList("http://127.0.0.1:1/a.png", "http://127.0.0.1:1/c.png"),
                 shadowOf(activity).getResultIntent().getStringArrayListExtra("imgList"));
         assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void videoPlaysUntilTheScreenIsLeft() {
+        String url = "http://127.0.0.1:1/v.mp4";
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(url), new ShadowMediaPlayer.MediaInfo(5000, 0));
+        ActivityController<PlayVideoActivity> controller = Robolectric.buildActivity(PlayVideoActivity.class,
+                new Intent(BaseApplication.application, PlayVideoActivity.class).putExtra("videoUrl", url)).setup();
+        shadowOf(Looper.getMainLooper()).idle();
+        CommonActivityPlayVideoBinding binding = (CommonActivityPlayVideoBinding) androidx.databinding.DataBindingUtil
+                .getBinding(((ViewGroup) controller.get().findViewById(android.R.id.content)).getChildAt(0));
+        assertTrue(binding.player.isPlaying());
+
+        controller.pause();
+        assertFalse(binding.player.isPlaying());
+        child(binding.titleBar, 0).performClick();
+        assertTrue(controller.get().isFinishing());
     }
 
     @Test

@@ -109,7 +109,11 @@ public class PictureSelectorItemView extends BaseCustomView<CommonItemBroadImage
           ex.printStackTrace();
           LogUtil.e("MediaMetadataRetriever exception " + ex);
         } finally {
-          media.release();
+          // release() declares IOException on API 29 and later.
+          try {
+            media.release();
+          } catch (java.io.IOException ignored) {
+          }
         }
       }
     } else {
