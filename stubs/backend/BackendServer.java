@@ -71,6 +71,15 @@ public final class BackendServer {
         }
     }
 
+    /** A success whose message the screen shows (the mall toasts msg). */
+    static final class Msg {
+        final String message;
+
+        Msg(String message) {
+            this.message = message;
+        }
+    }
+
     static final class Upload {
         final String name;
         final String type;
@@ -98,7 +107,6 @@ public final class BackendServer {
         int gender;
         int isMember;
         int experience;
-        int gold;
         long balance;
         int inviter;
         boolean closed;
@@ -215,7 +223,12 @@ public final class BackendServer {
                 Req req = new Req(this, ex, path);
                 try {
                     Object data = route.handle(req);
-                    body = data instanceof Raw ? ((Raw) data).body : envelope(path, req.mall ? 0 : 200, "success", data);
+                    if (data instanceof Raw) {
+                        body = ((Raw) data).body;
+                    } else {
+                        body = envelope(path, req.mall ? 0 : 200, data instanceof Msg ? ((Msg) data).message : "success",
+                                data instanceof Msg ? null : data);
+                    }
                 } catch (Fail f) {
                     body = envelope(path, f.code, f.getMessage(), f.data);
                 }

@@ -170,7 +170,6 @@ final class HomeRoutes {
             }
             int coins = offer * (r.i("times") == 1 ? 3 : 1);
             p.draws.put(me.uid, coins);
-            me.gold += coins;
             s.credit(me, coins * 10L, "见者有份红包", "领取红包 " + coins + " 金币", 1);
             return map("status", 1, "draw", String.valueOf(coins));
         });
@@ -624,7 +623,11 @@ final class HomeRoutes {
             sub.images = r.s("images");
             part.subs.add(sub);
             part.plan = 2;
-            s.notice(t.uid, 5, t.id, "任务待审核", me.nickname + " 提交了任务");
+            if (t.official) {
+                review(t, part, sub, true, ""); // the platform's back office reviews its own tasks at once
+            } else {
+                s.notice(t.uid, 5, t.id, "任务待审核", me.nickname + " 提交了任务");
+            }
             return sub.id;
         });
         s.route("/taskOnline/adoptionRejectTask", r -> {
@@ -639,20 +642,7 @@ final class HomeRoutes {
                             if (sub.audit != 2) {
                                 throw new Fail(400, "已审核");
                             }
-                            if (r.i("type") == 1) {
-                                if (approved(t) >= t.awardNum) {
-                                    throw new Fail(400, "奖励名额已用完");
-                                }
-                                sub.audit = 3;
-                                part.plan = 3;
-                                s.credit(s.user(part.uid), t.unitCents, "任务奖励", "任务审核通过", 4);
-                                s.notice(part.uid, 6, t.id, "任务审核通过", "获得 " + yuan(t.unitCents) + " 元");
-                            } else {
-                                sub.audit = 4;
-                                sub.reason = r.s("reason");
-                                part.plan = 4;
-                                s.notice(part.uid, 7, t.id, "任务未通过", sub.reason);
-                            }
+                            review(t, part, sub, r.i("type") == 1, r.s("reason"));
                             return sub.audit;
                         }
                     }
@@ -723,6 +713,23 @@ final class HomeRoutes {
             t.taskImages = t.requireImages = t.links = t.address = "";
             t.totalCents = t.unitCents * t.awardNum;
             tasks.put(t.id, t);
+        }
+    }
+
+    private void review(Task t, Part part, Sub sub, boolean approve, String reason) {
+        if (approve) {
+            if (approved(t) >= t.awardNum) {
+                throw new Fail(400, "奖励名额已用完");
+            }
+            sub.audit = 3;
+            part.plan = 3;
+            s.credit(s.user(part.uid), t.unitCents, "任务奖励", "任务审核通过", 4);
+            s.notice(part.uid, 6, t.id, "任务审核通过", "获得 " + yuan(t.unitCents) + " 元");
+        } else {
+            sub.audit = 4;
+            sub.reason = reason;
+            part.plan = 4;
+            s.notice(part.uid, 7, t.id, "任务未通过", reason);
         }
     }
 
