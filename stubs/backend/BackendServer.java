@@ -156,6 +156,7 @@ public final class BackendServer {
         new MineRoutes(this);
         new MallRoutes(this);
         loginRoutes();
+        webPages();
     }
 
     /** Starts a server on the port (0 = a free one) of 127.0.0.1. */
@@ -662,6 +663,30 @@ public final class BackendServer {
             r.me().gender = gender;
             return "修改成功";
         });
+    }
+
+    /**
+     * The web pages the app opens: the slider captcha (an outside service; this stand-in page hands the app a
+     * session through the page's "android" interface when its button is pressed), the user agreement and the share
+     * pages. The app's placeholder hosts are pointed here through ServerSetting.
+     */
+    private void webPages() {
+        html("/aliyunDun/loginAuthCodeAndroid.html", "安全验证", "<button id=\"v\" style=\"width:100%;height:48px\">点击完成验证</button>"
+                + "<script>document.getElementById('v').onclick=function(){var id=Date.now().toString(36)+Math.random().toString(36).slice(2);"
+                + "window.android.loginCode(JSON.stringify({nc_token:'nc-'+id,csessionid:'cs-'+id,sig:'sig-'+id}));"
+                + "this.disabled=true;this.textContent='验证通过';};</script>");
+        html("/protocol", "用户协议", "<p>欢迎使用点多多。使用本应用即表示你同意遵守本协议及相关规则，"
+                + "平台依法保护你的个人信息，仅在提供服务所需的范围内使用。</p>");
+        for (String share : new String[]{"invite", "shopDetail", "knowledgeDetail", "onlineTaskDetails"}) {
+            html("/share/" + share + ".html", "点多多", "<p>打开点多多 App 查看详情</p><p id=\"q\"></p>"
+                    + "<script>document.getElementById('q').textContent=location.search.slice(1);</script>");
+        }
+    }
+
+    private void html(String path, String title, String body) {
+        String page = "<!DOCTYPE html><html><head><meta charset=\"utf-8\"><meta name=\"viewport\" content=\"width=device-width\">"
+                + "<title>" + title + "</title></head><body><h3>" + title + "</h3>" + body + "</body></html>";
+        files.put(path, new Upload(path, "text/html; charset=utf-8", page.getBytes(StandardCharsets.UTF_8)));
     }
 
     /** Checks and spends a pending code of the type for the phone. */
