@@ -36,7 +36,7 @@ import java.util.zip.ZipOutputStream;
  * expired), the mall under /api/m1/ ({code, msg, data}, 0 = success), the ad and game servers' paths
  * ({code, message, data}), uploaded files at /files/ and the update APK at /static/. This file holds the core:
  * routing, envelopes, request parsing, users, tokens, SMS codes, login, follows, the wallet ledger and notices.
- * The areas live beside it (AdGameRoutes, HomeRoutes, MineRoutes, MallRoutes). The app reaches it through
+ * The areas live beside it (AdGameRoutes, HomeRoutes, MineRoutes, MallRoutes, MallCommunityRoutes). The app reaches it through
  * io.dcloud.network.environment.ServerSetting (system property app.server).
  */
 public final class BackendServer {
@@ -155,6 +155,7 @@ public final class BackendServer {
         new HomeRoutes(this);
         new MineRoutes(this);
         new MallRoutes(this);
+        new MallCommunityRoutes(this);
         loginRoutes();
         webPages();
     }
@@ -231,7 +232,8 @@ public final class BackendServer {
                                 data instanceof Msg ? null : data);
                     }
                 } catch (Fail f) {
-                    body = envelope(path, f.code, f.getMessage(), f.data);
+                    // the mall's screens take 1 for a business error
+                    body = envelope(path, req.mall && (f.code == 400 || f.code == 401) ? 1 : f.code, f.getMessage(), f.data);
                 }
             }
             send(ex, 200, body);

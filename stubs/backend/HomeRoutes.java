@@ -356,16 +356,11 @@ final class HomeRoutes {
                 status = 2;
             }
             Map<String, Object> m = questionRow(q);
-            List<String> names = new ArrayList<>();
-            for (String id : split(q.categoryIds)) {
-                int i = (int) Double.parseDouble(id) - 1;
-                names.add(i >= 0 && i < categories.length ? categories[i] : id);
-            }
             int criticNum = 0;
             for (Answer a : answersOf(q.id)) {
                 criticNum += commentsOf(q.id, a.id).size();
             }
-            m.putAll(map("categoryArr", names, "eachReward", yuanD(q.eachCents), "answerNum", answersOf(q.id).size(),
+            m.putAll(map("categoryArr", categoryNames(q), "eachReward", yuanD(q.eachCents), "answerNum", answersOf(q.id).size(),
                     "answerQuantity", q.adopters, "residueNum", q.adopters - adopted(q), "viewQuantity", q.views,
                     "criticNum", criticNum, "address", "", "delFlag", 0, "status", status,
                     "role", me != null && me.uid == q.uid ? 2 : 1));
@@ -393,48 +388,10 @@ final class HomeRoutes {
             return m;
         });
         s.route("/question/questionAnswer", r -> {
-            User me = r.me();
-            Question q = question(r.has("questionId") ? r.i("questionId") : r.i("id"));
-            if (me.uid == q.uid) {
-                throw new Fail(400, "不能回答自己的问题");
-            }
-            if (ended(q)) {
-                throw new Fail(400, "问题已结束");
-            }
-            for (Answer a : answersOf(q.id)) {
-                if (a.uid == me.uid) {
-                    throw new Fail(400, "您已回答过该问题");
-                }
-            }
-            Answer a = new Answer();
-            a.id = s.nextId();
-            a.qid = q.id;
-            a.uid = me.uid;
-            a.content = text(r, "contents");
-            a.images = r.s("images");
-            answers.put(a.id, a);
-            s.notice(q.uid, 2, q.id, "新回答", me.nickname + " 回答了你的问题");
-            s.event(q.uid, me, 2, a.id, a.content, "回答了你的问题");
-            return map("questionId", q.id, "contents", a.content, "images", a.images, "via", a.id);
+            Answer a = answer(r.me(), question(r.has("questionId") ? r.i("questionId") : r.i("id")), text(r, "contents"), r.s("images"));
+            return map("questionId", a.qid, "contents", a.content, "images", a.images, "via", a.id);
         });
-        s.route("/question/acceptAnswer", r -> {
-            User me = r.me();
-            Answer a = answer(r.has("answerId") ? r.i("answerId") : r.i("id"));
-            Question q = question(a.qid);
-            if (q.uid != me.uid) {
-                throw new Fail(400, "只有提问者可以采纳");
-            }
-            if (a.adopted) {
-                return 1;
-            }
-            if (ended(q)) {
-                throw new Fail(400, "问题已结束");
-            }
-            a.adopted = true;
-            s.credit(s.user(a.uid), q.eachCents, "问答奖励", "回答被采纳", 3);
-            s.notice(a.uid, 4, q.id, "回答被采纳", "你的回答被采纳，获得 " + yuan(q.eachCents) + " 元");
-            return 1;
-        });
+        s.route("/question/acceptAnswer", r -> adopt(r.me(), answer(r.has("answerId") ? r.i("answerId") : r.i("id"))));
         s.route("/question/questionComment", r -> questionComment(r, 0));
         s.route("/question/questionReply", r -> questionComment(r, r.i("commentId")));
         s.route("/question/clickPraise", r -> {
@@ -463,6 +420,48 @@ final class HomeRoutes {
             }
             return 1;
         });
+    }
+
+    /** The asker adopts an answer: the answerer is credited the question's reward for each adopted answer. */
+    int adopt(User me, Answer a) {
+        Question q = question(a.qid);
+        if (q.uid != me.uid) {
+            throw new Fail(400, "只有提问者可以采纳");
+        }
+        if (a.adopted) {
+            return 1;
+        }
+        if (ended(q)) {
+            throw new Fail(400, "问题已结束");
+        }
+        a.adopted = true;
+        s.credit(s.user(a.uid), q.eachCents, "问答奖励", "回答被采纳", 3);
+        s.notice(a.uid, 4, q.id, "回答被采纳", "你的回答被采纳，获得 " + yuan(q.eachCents) + " 元");
+        return 1;
+    }
+
+    Answer answer(User me, Question q, String contents, String images) {
+        if (me.uid == q.uid) {
+            throw new Fail(400, "不能回答自己的问题");
+        }
+        if (ended(q)) {
+            throw new Fail(400, "问题已结束");
+        }
+        for (Answer a : answersOf(q.id)) {
+            if (a.uid == me.uid) {
+                throw new Fail(400, "您已回答过该问题");
+            }
+        }
+        Answer a = new Answer();
+        a.id = s.nextId();
+        a.qid = q.id;
+        a.uid = me.uid;
+        a.content = contents;
+        a.images = images;
+        answers.put(a.id, a);
+        s.notice(q.uid, 2, q.id, "新回答", me.nickname + " 回答了你的问题");
+        s.event(q.uid, me, 2, a.id, a.content, "回答了你的问题");
+        return a;
     }
 
     private Object questionComment(Req r, int top) {
@@ -504,6 +503,15 @@ final class HomeRoutes {
                 "thumbUp", likes(c.id).size(), "isPraise", liked(c.id, viewer), "praiseType", c.praiseType,
                 "isIssue", viewer != null && viewer.uid == c.uid ? 1 : 0, "delFlag", 0, "createdAt", time(c.createdAt)));
         return m;
+    }
+
+    List<String> categoryNames(Question q) {
+        List<String> names = new ArrayList<>();
+        for (String id : split(q.categoryIds)) {
+            int i = id.matches("\\d+") ? Integer.parseInt(id) - 1 : -1;
+            names.add(i >= 0 && i < categories.length ? categories[i] : id);
+        }
+        return names;
     }
 
     boolean ended(Question q) {
@@ -573,27 +581,8 @@ final class HomeRoutes {
             return m;
         });
         s.route("/taskOnline/acceptTask", r -> {
-            User me = r.me();
-            Task t = task(r.i("taskId"));
-            if (t.uid == me.uid) {
-                throw new Fail(400, "不能领取自己发布的任务");
-            }
-            if (taskOver(t)) {
-                throw new Fail(400, "任务已结束");
-            }
-            Part part = t.parts.get(me.uid);
-            if (part != null && part.plan != 6) {
-                throw new Fail(400, "您已领取该任务");
-            }
-            if (t.limitedNum > 0 && t.parts.size() >= t.limitedNum && part == null) {
-                throw new Fail(400, "领取人数已满");
-            }
-            part = new Part();
-            part.uid = me.uid;
-            part.plan = 1;
-            part.deadline = now() + Math.max(1, t.overHours) * 3600;
-            t.parts.put(me.uid, part);
-            return map("status", 1, "time", part.deadline);
+            Part part = accept(r.me(), task(r.i("taskId")));
+            return map("status", part.plan, "time", part.deadline);
         });
         s.route("/taskOnline/refuseCause", r -> {
             List<Object> out = new ArrayList<>();
@@ -602,34 +591,7 @@ final class HomeRoutes {
             }
             return out;
         });
-        s.route("/taskOnline/submitTask", r -> {
-            User me = r.me();
-            Task t = task(r.i("taskId"));
-            Part part = t.parts.get(me.uid);
-            if (part == null) {
-                throw new Fail(400, "请先领取任务");
-            }
-            if (part.plan == 1 && now() > part.deadline) {
-                part.plan = 6;
-            }
-            if (part.plan != 1 && part.plan != 4) {
-                throw new Fail(400, part.plan == 6 ? "任务已超时" : "任务已提交");
-            }
-            Sub sub = new Sub();
-            sub.id = s.nextId();
-            sub.taskId = t.id;
-            sub.uid = me.uid;
-            sub.content = text(r, "content");
-            sub.images = r.s("images");
-            part.subs.add(sub);
-            part.plan = 2;
-            if (t.official) {
-                review(t, part, sub, true, ""); // the platform's back office reviews its own tasks at once
-            } else {
-                s.notice(t.uid, 5, t.id, "任务待审核", me.nickname + " 提交了任务");
-            }
-            return sub.id;
-        });
+        s.route("/taskOnline/submitTask", r -> submit(r.me(), task(r.i("taskId")), text(r, "content"), r.s("images")).id);
         s.route("/taskOnline/adoptionRejectTask", r -> {
             User me = r.me();
             for (Task t : tasks.values()) {
@@ -716,6 +678,55 @@ final class HomeRoutes {
         }
     }
 
+    Part accept(User me, Task t) {
+        if (t.uid == me.uid) {
+            throw new Fail(400, "不能领取自己发布的任务");
+        }
+        if (taskOver(t)) {
+            throw new Fail(400, "任务已结束");
+        }
+        Part part = t.parts.get(me.uid);
+        if (part != null && part.plan != 6) {
+            throw new Fail(400, "您已领取该任务");
+        }
+        if (t.limitedNum > 0 && t.parts.size() >= t.limitedNum && part == null) {
+            throw new Fail(400, "领取人数已满");
+        }
+        part = new Part();
+        part.uid = me.uid;
+        part.plan = 1;
+        part.deadline = now() + Math.max(1, t.overHours) * 3600;
+        t.parts.put(me.uid, part);
+        return part;
+    }
+
+    Sub submit(User me, Task t, String content, String images) {
+        Part part = t.parts.get(me.uid);
+        if (part == null) {
+            throw new Fail(400, "请先领取任务");
+        }
+        if (part.plan == 1 && now() > part.deadline) {
+            part.plan = 6;
+        }
+        if (part.plan != 1 && part.plan != 4) {
+            throw new Fail(400, part.plan == 6 ? "任务已超时" : "任务已提交");
+        }
+        Sub sub = new Sub();
+        sub.id = s.nextId();
+        sub.taskId = t.id;
+        sub.uid = me.uid;
+        sub.content = content;
+        sub.images = images;
+        part.subs.add(sub);
+        part.plan = 2;
+        if (t.official) {
+            review(t, part, sub, true, ""); // the platform's back office reviews its own tasks at once
+        } else {
+            s.notice(t.uid, 5, t.id, "任务待审核", me.nickname + " 提交了任务");
+        }
+        return sub;
+    }
+
     private void review(Task t, Part part, Sub sub, boolean approve, String reason) {
         if (approve) {
             if (approved(t) >= t.awardNum) {
@@ -778,7 +789,7 @@ final class HomeRoutes {
         return t.endTime > 0 && now() > t.endTime || approved(t) >= t.awardNum;
     }
 
-    private int approved(Task t) {
+    int approved(Task t) {
         int n = 0;
         for (Part p : t.parts.values()) {
             n += p.plan == 3 ? 1 : 0;
@@ -928,7 +939,7 @@ final class HomeRoutes {
 
     // ---------------------------------------------------------------- shared pieces
 
-    private Comment comment(User me, int owner, int top, int parent, String content) {
+    Comment comment(User me, int owner, int top, int parent, String content) {
         if (top != 0 && !comments.containsKey(top)) {
             throw new Fail(400, "评论不存在");
         }
@@ -954,7 +965,7 @@ final class HomeRoutes {
         return list;
     }
 
-    private List<Comment> repliesOf(int top) {
+    List<Comment> repliesOf(int top) {
         List<Comment> list = new ArrayList<>();
         for (Comment c : comments.values()) {
             if (c.top == top && top != 0 && !c.deleted) {
@@ -964,7 +975,7 @@ final class HomeRoutes {
         return list;
     }
 
-    private void delete(User me, int id) {
+    void delete(User me, int id) {
         Comment c = commentById(id);
         if (c.uid != me.uid) {
             throw new Fail(400, "只能删除自己的评论");
@@ -972,7 +983,7 @@ final class HomeRoutes {
         c.deleted = true;
     }
 
-    private Comment commentById(int id) {
+    Comment commentById(int id) {
         Comment c = comments.get(id);
         if (c == null || c.deleted) {
             throw new Fail(400, "评论不存在");
@@ -980,7 +991,7 @@ final class HomeRoutes {
         return c;
     }
 
-    private Post post(int id) {
+    Post post(int id) {
         Post p = posts.get(id);
         if (p == null) {
             throw new Fail(400, "红包不存在");
@@ -988,7 +999,7 @@ final class HomeRoutes {
         return p;
     }
 
-    private Task task(int id) {
+    Task task(int id) {
         Task t = tasks.get(id);
         if (t == null) {
             throw new Fail(400, "任务不存在");
@@ -996,7 +1007,7 @@ final class HomeRoutes {
         return t;
     }
 
-    private Question question(int id) {
+    Question question(int id) {
         Question q = questions.get(id);
         if (q == null) {
             throw new Fail(400, "问题不存在");
@@ -1004,7 +1015,7 @@ final class HomeRoutes {
         return q;
     }
 
-    private Answer answer(int id) {
+    Answer answer(int id) {
         Answer a = answers.get(id);
         if (a == null || a.deleted) {
             throw new Fail(400, "回答不存在");
@@ -1016,11 +1027,11 @@ final class HomeRoutes {
         return likes.computeIfAbsent(id, k -> new HashSet<>());
     }
 
-    private int liked(int id, User viewer) {
+    int liked(int id, User viewer) {
         return viewer != null && likes(id).contains(viewer.uid) ? 1 : 0;
     }
 
-    private int toggle(int id, int uid) {
+    int toggle(int id, int uid) {
         Set<Integer> set = likes(id);
         if (!set.remove(uid)) {
             set.add(uid);
