@@ -142,6 +142,8 @@ public final class BackendServer {
     final Map<String, Upload> files = new HashMap<>();
     /** Red-packet vouchers per uid (granted by sign-in days 7 and 15). */
     final Map<Integer, Integer> vouchers = new HashMap<>();
+    /** phone → inviter uid, from the invite page, until that phone registers. */
+    final Map<String, Integer> invited = new HashMap<>();
     HomeRoutes home;
     MallRoutes mall;
     final Random random = new Random();
@@ -540,6 +542,11 @@ public final class BackendServer {
         e.money = cents;
         e.expendType = expendType;
         ledger.add(e);
+        // the inviter earns a tenth of each reward (red packet, answer, task, sign-in) of the friend it invited
+        User inviter = users.get(u.inviter);
+        if (inviter != null && cents >= 10 && (expendType == 1 || expendType == 3 || expendType == 4 || expendType == 6)) {
+            credit(inviter, cents / 10, "邀请收益", u.nickname + " 获得奖励", MineRoutes.INVITE);
+        }
         return e;
     }
 
@@ -622,6 +629,11 @@ public final class BackendServer {
                 u.uid = 100000 + users.size() + 1;
                 u.phone = phone;
                 u.nickname = "用户" + phone.substring(phone.length() - 4);
+                Integer inviter = invited.remove(phone);
+                if (inviter != null && users.containsKey(inviter)) {
+                    u.inviter = inviter;
+                    notice(inviter, 8, u.uid, "邀请成功", u.nickname + " 接受了你的邀请");
+                }
                 users.put(u.uid, u);
             }
             return login(u);
@@ -679,7 +691,29 @@ public final class BackendServer {
                 + "this.disabled=true;this.textContent='验证通过';};</script>");
         html("/protocol", "用户协议", "<p>欢迎使用点多多。使用本应用即表示你同意遵守本协议及相关规则，"
                 + "平台依法保护你的个人信息，仅在提供服务所需的范围内使用。</p>");
-        for (String share : new String[]{"invite", "shopDetail", "knowledgeDetail", "onlineTaskDetails"}) {
+        html("/share/invite.html", "邀请你加入点多多", "<input id=\"p\" placeholder=\"手机号\"><button id=\"b\">接受邀请</button><p id=\"r\"></p>"
+                + "<script>document.getElementById('b').onclick=function(){var x=new XMLHttpRequest();"
+                + "x.open('POST','/share/invite/accept');x.setRequestHeader('Content-Type','application/x-www-form-urlencoded');"
+                + "x.onload=function(){document.getElementById('r').textContent=JSON.parse(x.responseText).message;};"
+                + "x.send('pcode='+encodeURIComponent(new URLSearchParams(location.search).get('pcode')||'')"
+                + "+'&phone='+encodeURIComponent(document.getElementById('p').value));};</script>");
+        route("/share/invite/accept", r -> {
+            User inviter = users.get(r.i("pcode"));
+            if (inviter == null || inviter.closed) {
+                throw new Fail(400, "邀请码无效");
+            }
+            for (User u : users.values()) {
+                if (u.phone.equals(r.s("phone"))) {
+                    throw new Fail(400, "该手机号已注册");
+                }
+            }
+            if (!r.s("phone").matches("1\\d{10}")) {
+                throw new Fail(400, "请输入正确的手机号");
+            }
+            invited.put(r.s("phone"), inviter.uid);
+            return new Msg("已接受邀请，请下载点多多并用该手机号登录");
+        });
+        for (String share : new String[]{"shopDetail", "knowledgeDetail", "onlineTaskDetails"}) {
             html("/share/" + share + ".html", "点多多", "<p>打开点多多 App 查看详情</p><p id=\"q\"></p>"
                     + "<script>document.getElementById('q').textContent=location.search.slice(1);</script>");
         }

@@ -423,7 +423,7 @@ final class MineRoutes {
     private void invite() {
         s.route("/user/inviteShare", r -> {
             User me = r.me();
-            String code = Integer.toString(me.uid, 36).toUpperCase();
+            String code = String.valueOf(me.uid);
             String link = s.url() + "/share/invite.html?pcode=" + code;
             return map("title", "邀请你一起来点多多", "content", me.nickname + " 邀请你领红包", "icon", me.headimgurl,
                     "url", link, "pcode", code, "qrCode", link);
