@@ -24,10 +24,12 @@ import io.dcloud.base.preference.PreferencesUtil;
 import io.dcloud.common.databinding.CommonActivityPlusImageBinding;
 import io.dcloud.common.jpush.JpushInfoUtils;
 import io.dcloud.common.databinding.CommonActivityPlayVideoBinding;
+import io.dcloud.common.ui.agreement.UserAgreementActivity;
 import io.dcloud.common.ui.plusimage.PlusImageActivity;
 import io.dcloud.common.ui.video.PlayVideoActivity;
 import io.dcloud.common.utils.GuideUtils;
 import io.dcloud.common.utils.WechatShareUtils;
+import io.dcloud.network.environment.ServerSetting;
 
 import java.lang.reflect.Proxy;
 import java.util.ArrayList;
@@ -93,6 +95,15 @@ public class CommonScreensTest {
         assertFalse(binding.player.isPlaying());
         child(binding.titleBar, 0).performClick();
         assertTrue(controller.get().isFinishing());
+    }
+
+    @Test
+    public void agreementPageComesFromTheConfiguredServer() {
+        System.setProperty(ServerSetting.PROPERTY, "http://127.0.0.1:8123");
+        UserAgreementActivity activity = Robolectric.buildActivity(UserAgreementActivity.class).setup().get();
+        android.webkit.WebView webView = activity.findViewById(R.id.webView);
+        assertEquals("http://127.0.0.1:8123/protocol/", shadowOf(webView).getLastLoadedUrl());
+        System.clearProperty(ServerSetting.PROPERTY);
     }
 
     @Test

@@ -13,6 +13,7 @@ import io.dcloud.base.viewmodel.BaseViewModel;
 import io.dcloud.common.R;
 import io.dcloud.common.databinding.CommonActivityUserAgreementBinding;
 import io.dcloud.common.utils.TitleBarListener;
+import io.dcloud.network.environment.ServerSetting;
 
 /*
  * 用户协议
@@ -32,7 +33,8 @@ public class UserAgreementActivity extends BaseActivity<CommonActivityUserAgreem
     @Override
     protected void initData() {
         viewDataBinding.titleBar.setTitle(getResources().getString(R.string.common_user_agreement_privacy_policy));
-        viewDataBinding.webView.loadUrl("https://agreement.example/protocol/");
+        // The page host follows the server setting; the literal keeps the path.
+        viewDataBinding.webView.loadUrl(ServerSetting.rewrite("https://agreement.example/protocol/"));
         viewDataBinding.titleBar.setOnTitleBarListener(new TitleBarListener() {
             @Override
             public void onLeftClick(View v) {
