@@ -31,7 +31,7 @@ import static backend.BackendServer.yuanD;
 final class HomeRoutes {
 
     static final class Post {
-        int id, uid, type, coins, remaining, shares;
+        int id, uid, type, coins, remaining, views;
         long totalCents, createdAt = now();
         String remarks, thumb, videoUrl, playTime, link, address, city, district;
         boolean paid;
@@ -133,13 +133,14 @@ final class HomeRoutes {
             Post p = post(r.i("id"));
             User u = s.users.get(p.uid);
             User me = r.viewer();
+            p.views++;
             Map<String, Object> m = s.author(p.uid);
             m.putAll(map("id", p.id, "gender", u == null ? 0 : u.gender, "remarks", p.remarks, "address", p.address,
                     "thumb", p.thumb, "thumbArray", split(p.thumb), "videoUrl", p.videoUrl, "playTime", p.playTime,
                     "link", p.link, "numbers", p.coins, "drawNum", p.draws.size(),
                     "drawRatio", p.coins == 0 ? 0 : (p.coins - p.remaining) * 100 / p.coins,
                     "thumbUp", likes(p.id).size(), "isAdmire", me != null && likes(p.id).contains(me.uid) ? 1 : 0,
-                    "commentNum", commentsOf(p.id, 0).size(), "shareNumbers", p.shares, "time", time(p.createdAt)));
+                    "commentNum", commentsOf(p.id, 0).size(), "shareNumbers", 0, "time", time(p.createdAt)));
             return m;
         });
         s.route("/findersKeepers/openAward", r -> {
@@ -284,7 +285,7 @@ final class HomeRoutes {
                     Map<String, Object> m = seeItem(p, u);
                     m.putAll(map("status", p.paid ? (p.remaining > 0 ? 0 : 1) : -1, "title", p.remarks, "content", p.remarks,
                             "images", p.thumb, "imagesArr", split(p.thumb), "unitPrice", yuanD(p.totalCents),
-                            "unitPriceStr", yuan(p.totalCents), "createdAt", time(p.createdAt), "browseNum", p.shares,
+                            "unitPriceStr", yuan(p.totalCents), "createdAt", time(p.createdAt), "browseNum", p.views,
                             "participationNum", p.draws.size(), "categoryId", "", "isShow", 1, "linkType", p.link.isEmpty() ? 0 : 1));
                     items.add(m);
                 }

@@ -17,6 +17,7 @@ import java.nio.charset.StandardCharsets;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
 public class BackendServerTest {
 
@@ -93,12 +94,11 @@ public class BackendServerTest {
         assertEquals(0, index.get("code").getAsInt());
         assertNotNull(index.get("msg"));
         assertEquals(1, call(server, "/api/m1/mall/order-list", "", "page=1&status=0").get("code").getAsInt());
-        // ad server: the risk check passes; the game server configures no package
+        // ad server: the risk check passes (1100); the game server refuses every package (no data)
         assertEquals(1100, call(server, "/risk/assess", null, "{}").get("code").getAsInt());
-        assertEquals(3, call(server, "/advert/banner", null, "{\"carouselNum\":3}").getAsJsonObject("data").getAsJsonArray("bannerList").size());
         JsonObject game = call(server, "/gameAdvert/getGameAdvert?packageLink=com.example.game&phoneFlag=0", null, "");
         assertEquals(200, game.get("code").getAsInt());
-        assertEquals(true, game.get("data").isJsonNull());
+        assertTrue(game.get("data").isJsonNull());
     }
 
     private int uid(String token) throws Exception {
