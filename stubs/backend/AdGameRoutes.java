@@ -26,7 +26,8 @@ final class AdGameRoutes {
         for (int i = 0; i < names.length; i++) {
             String id = String.valueOf(i + 1);
             boolean download = i % 2 == 1;
-            String skip = download ? s.url() + "/static/ad-" + id + ".apk" : s.url() + "/files/ad-" + id + ".png";
+            String skip = s.url() + (download ? "/static/ad-" + id + ".apk" : "/advert/page-" + id + ".html");
+            s.html("/advert/page-" + id + ".html", names[i], "<p>" + names[i] + "，点击了解详情</p>");
             ads.add(map("id", id, "resourceUrl", s.picture("ad-" + id + ".png", colours[i]), "skipType", download ? 1 : 0,
                     "skipUrlAndroid", skip, "logo", s.picture("ad-logo-" + id + ".png", 0x424242), "contentName", names[i],
                     "contentDetail", names[i] + "，点击了解详情", "star", 4 + i % 2, "contentType", download ? 1 : 0,

@@ -131,6 +131,8 @@ public final class BackendServer {
     final Map<Integer, User> users = new LinkedHashMap<>();
     final Map<String, Integer> tokens = new HashMap<>();
     final Map<String, String> codes = new HashMap<>();
+    /** phone → the key (phone:type) of the last code sent to it. */
+    private final Map<String, String> lastSent = new HashMap<>();
     /** follower uid → followed uids, in the order they were followed. */
     final Map<Integer, Set<Integer>> follows = new HashMap<>();
     final List<Entry> ledger = new ArrayList<>();
@@ -187,14 +189,10 @@ public final class BackendServer {
         http.stop(0);
     }
 
-    /** The last SMS code sent to the phone (what the user reads on the phone); null when none is pending. */
+    /** The last SMS code sent to the phone (what the user reads on the phone); null when it is spent or none was sent. */
     public synchronized String smsCode(String phone) {
-        for (String key : codes.keySet()) {
-            if (key.startsWith(phone + ":")) {
-                return codes.get(key);
-            }
-        }
-        return null;
+        String key = lastSent.get(phone);
+        return key == null ? null : codes.get(key);
     }
 
     // ---------------------------------------------------------------- transport
@@ -611,7 +609,9 @@ public final class BackendServer {
                 throw new Fail(400, "请输入正确的手机号");
             }
             String code = String.format("%05d", random.nextInt(100000));
-            codes.put(phone + ":" + (r.has("type") ? r.i("type") : 1), code);
+            String key = phone + ":" + (r.has("type") ? r.i("type") : 1);
+            codes.put(key, code);
+            lastSent.put(phone, key);
             System.out.println("[backend] SMS code for " + phone + " (type " + r.s("type") + "): " + code);
             return "发送成功";
         });
@@ -719,7 +719,7 @@ public final class BackendServer {
         }
     }
 
-    private void html(String path, String title, String body) {
+    void html(String path, String title, String body) {
         String page = "<!DOCTYPE html><html><head><meta charset=\"utf-8\"><meta name=\"viewport\" content=\"width=device-width\">"
                 + "<title>" + title + "</title></head><body><h3>" + title + "</h3>" + body + "</body></html>";
         files.put(path, new Upload(path, "text/html; charset=utf-8", page.getBytes(StandardCharsets.UTF_8)));
