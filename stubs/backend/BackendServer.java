@@ -400,7 +400,7 @@ public final class BackendServer {
         /** A money value (number or numeric string, in yuan) in cents. */
         long cents(String key) {
             try {
-                return has(key) ? new BigDecimal(s(key).trim()).movePointRight(2).setScale(0, BigDecimal.ROUND_HALF_UP).longValue() : 0;
+                return has(key) ? new BigDecimal(s(key).trim()).movePointRight(2).setScale(0, java.math.RoundingMode.HALF_UP).longValue() : 0;
             } catch (NumberFormatException e) {
                 throw new Fail(mall ? 1 : 400, "金额错误: " + key);
             }
