@@ -153,7 +153,6 @@ public class SwipeToLoadLayout extends ViewGroup {
             if (offset == 0) {
                 trigger.onPrepare();
             }
-            trigger.onSwipe(Math.abs(to), false);
             trigger.onRelease();
         }
         scrollTo(to, false, null);
@@ -167,10 +166,16 @@ public class SwipeToLoadLayout extends ViewGroup {
         scrollTo(0, true, trigger == null ? null : trigger::onReset);
     }
 
-    private void scrollTo(int to, boolean complete, Runnable end) {
+    private void stopScroll() {
         if (animator != null) {
+            animator.removeAllListeners();
+            animator.removeAllUpdateListeners();
             animator.cancel();
         }
+    }
+
+    private void scrollTo(int to, boolean complete, Runnable end) {
+        stopScroll();
         animator = ValueAnimator.ofInt(offset, to).setDuration(SCROLL_DURATION);
         animator.addUpdateListener(a -> moveTo((Integer) a.getAnimatedValue(), complete));
         animator.addListener(new android.animation.AnimatorListenerAdapter() {
@@ -251,6 +256,7 @@ public class SwipeToLoadLayout extends ViewGroup {
             dragging = -1;
         }
         if (dragging != 0) {
+            stopScroll();
             lastY = y;
             SwipeTrigger trigger = trigger(dragging > 0 ? header : footer);
             if (trigger != null) {
