@@ -1,10 +1,10 @@
-/*
- * Stand-in for vlayout's DelegateAdapter (com.alibaba.android:vlayout 1.3.0 is built on the support library): one
- * RecyclerView adapter that shows its sub-adapters' items one block after another, each block with the margins of
- * its adapter's LayoutHelper, and passes the sub-adapters' change notices on.
- */
+// Stand-in for vlayout's DelegateAdapter (com.alibaba.android.vlayout): one RecyclerView adapter made of the
+// section adapters one after another; their changes reach the list at their offset, and each section's
+// LayoutHelper gives the space around its rows.
 package com.alibaba.android.vlayout;
 
+import android.graphics.Rect;
+import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
@@ -15,115 +15,120 @@ import java.util.List;
 
 public class DelegateAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
+    /** A section of the list. */
+    public abstract static class Adapter<VH extends RecyclerView.ViewHolder> extends RecyclerView.Adapter<VH> {
+        public abstract LayoutHelper onCreateLayoutHelper();
+    }
+
     private final List<Adapter> adapters = new ArrayList<>();
     private final List<LayoutHelper> helpers = new ArrayList<>();
-    /** View types handed out: each is a sub-adapter's index and its own view type. */
-    private final List<int[]> viewTypes = new ArrayList<>();
-    private final RecyclerView.AdapterDataObserver observer = new RecyclerView.AdapterDataObserver() {
-        @Override
-        public void onChanged() {
-            notifyDataSetChanged();
-        }
-
-        @Override
-        public void onItemRangeChanged(int positionStart, int itemCount) {
-            notifyDataSetChanged();
-        }
-
-        @Override
-        public void onItemRangeInserted(int positionStart, int itemCount) {
-            notifyDataSetChanged();
-        }
-
-        @Override
-        public void onItemRangeRemoved(int positionStart, int itemCount) {
-            notifyDataSetChanged();
-        }
-
-        @Override
-        public void onItemRangeMoved(int fromPosition, int toPosition, int itemCount) {
-            notifyDataSetChanged();
-        }
-    };
 
     public DelegateAdapter(VirtualLayoutManager layoutManager, boolean hasConsistItemType) {
     }
 
-    @SuppressWarnings("unchecked")
-    public void setAdapters(List<Adapter> adapters) {
-        for (Adapter adapter : this.adapters) {
-            adapter.unregisterAdapterDataObserver(observer);
-        }
-        this.adapters.clear();
+    public void setAdapters(List<Adapter> sections) {
+        adapters.clear();
         helpers.clear();
-        for (Adapter adapter : adapters) {
-            this.adapters.add(adapter);
-            helpers.add(adapter.onCreateLayoutHelper());
-            adapter.registerAdapterDataObserver(observer);
+        for (Adapter section : sections) {
+            int index = adapters.size();
+            adapters.add(section);
+            helpers.add(section.onCreateLayoutHelper());
+            section.registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
+                @Override
+                public void onChanged() {
+                    notifyDataSetChanged();
+                }
+
+                @Override
+                public void onItemRangeChanged(int start, int count, Object payload) {
+                    notifyItemRangeChanged(offset(index) + start, count, payload);
+                }
+
+                @Override
+                public void onItemRangeChanged(int start, int count) {
+                    notifyItemRangeChanged(offset(index) + start, count);
+                }
+
+                @Override
+                public void onItemRangeInserted(int start, int count) {
+                    notifyItemRangeInserted(offset(index) + start, count);
+                }
+
+                @Override
+                public void onItemRangeRemoved(int start, int count) {
+                    notifyItemRangeRemoved(offset(index) + start, count);
+                }
+
+                @Override
+                public void onItemRangeMoved(int from, int to, int count) {
+                    notifyDataSetChanged();
+                }
+            });
         }
         notifyDataSetChanged();
     }
 
-    /** {index of the sub-adapter, position within it} */
-    private int[] find(int position) {
-        for (int i = 0; i < adapters.size(); i++) {
-            int count = adapters.get(i).getItemCount();
-            if (position < count) {
-                return new int[]{i, position};
-            }
-            position -= count;
+    private int offset(int index) {
+        int offset = 0;
+        for (int i = 0; i < index; i++) {
+            offset += adapters.get(i).getItemCount();
         }
-        throw new IndexOutOfBoundsException("position " + position);
+        return offset;
+    }
+
+    /** The section of a position. */
+    private int section(int position) {
+        int index = 0;
+        while (position >= adapters.get(index).getItemCount()) {
+            position -= adapters.get(index).getItemCount();
+            index++;
+        }
+        return index;
     }
 
     @Override
     public int getItemCount() {
-        int count = 0;
-        for (Adapter adapter : adapters) {
-            count += adapter.getItemCount();
-        }
-        return count;
+        return offset(adapters.size());
     }
 
     @Override
     public int getItemViewType(int position) {
-        int[] at = find(position);
-        int[] type = {at[0], adapters.get(at[0]).getItemViewType(at[1])};
-        for (int i = 0; i < viewTypes.size(); i++) {
-            if (viewTypes.get(i)[0] == type[0] && viewTypes.get(i)[1] == type[1]) {
-                return i;
-            }
-        }
-        viewTypes.add(type);
-        return viewTypes.size() - 1;
+        int index = section(position);
+        return index << 16 | adapters.get(index).getItemViewType(position - offset(index)) & 0xFFFF;
     }
 
     @NonNull
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        int[] type = viewTypes.get(viewType);
-        return adapters.get(type[0]).onCreateViewHolder(parent, type[1]);
+        return adapters.get(viewType >>> 16).onCreateViewHolder(parent, (short) viewType);
     }
 
-    @SuppressWarnings("unchecked")
     @Override
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
-        int[] at = find(position);
-        Adapter adapter = adapters.get(at[0]);
-        adapter.onBindViewHolder(holder, at[1]);
-        LayoutHelper helper = helpers.get(at[0]);
-        if (helper != null) {
-            ViewGroup.LayoutParams params = holder.itemView.getLayoutParams();
-            RecyclerView.LayoutParams lp = params instanceof RecyclerView.LayoutParams ? (RecyclerView.LayoutParams) params
-                    : new RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
-            lp.setMargins(helper.marginLeft, at[1] == 0 ? helper.marginTop : 0, helper.marginRight,
-                    at[1] == adapter.getItemCount() - 1 ? helper.marginBottom : 0);
-            holder.itemView.setLayoutParams(lp);
-        }
+        int index = section(position);
+        adapters.get(index).onBindViewHolder(holder, position - offset(index));
     }
 
-    /** A block of a DelegateAdapter: an ordinary adapter that also says how its block is laid out. */
-    public abstract static class Adapter<VH extends RecyclerView.ViewHolder> extends RecyclerView.Adapter<VH> {
-        public abstract LayoutHelper onCreateLayoutHelper();
+    @Override
+    public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position, @NonNull List<Object> payloads) {
+        int index = section(position);
+        adapters.get(index).onBindViewHolder(holder, position - offset(index), payloads);
+    }
+
+    @Override
+    public void onAttachedToRecyclerView(@NonNull RecyclerView recyclerView) {
+        recyclerView.addItemDecoration(new RecyclerView.ItemDecoration() {
+            @Override
+            public void getItemOffsets(@NonNull Rect outRect, @NonNull View view, @NonNull RecyclerView parent,
+                                       @NonNull RecyclerView.State state) {
+                int position = parent.getChildAdapterPosition(view);
+                if (position != RecyclerView.NO_POSITION && position < getItemCount()) {
+                    LayoutHelper helper = helpers.get(section(position));
+                    if (helper != null) {
+                        helper.getItemOffsets(outRect);
+                    }
+                }
+            }
+        });
     }
 }

@@ -1,5 +1,5 @@
-// Stand-in for vlayout's VirtualLayoutManager (com.alibaba.android:vlayout 1.3.0 is built on the support
-// library): lays the blocks of a DelegateAdapter out one under another, as a vertical list.
+// Stand-in for vlayout's VirtualLayoutManager (com.alibaba.android.vlayout), which no registry serves in an
+// AndroidX build: a vertical list; the sections' layout helpers only add their margins (DelegateAdapter).
 package com.alibaba.android.vlayout;
 
 import android.content.Context;
@@ -9,6 +9,6 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 public class VirtualLayoutManager extends LinearLayoutManager {
 
     public VirtualLayoutManager(Context context) {
-        super(context, VERTICAL, false);
+        super(context);
     }
 }
