@@ -83,7 +83,8 @@ public class XTabLayout extends HorizontalScrollView {
         viewPager.addOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
             @Override
             public void onPageSelected(int position) {
-                if (XTabLayout.this.viewPager == viewPager && position < tabs.size() && tabs.get(position) != selected) {
+                if (XTabLayout.this.viewPager == viewPager && position < tabs.size()
+                        && tabs.get(position) != selected) {
                     select(tabs.get(position));
                 }
             }

@@ -13,8 +13,8 @@ public class OptionsPickerBuilder {
     private final Context context;
     private final OnOptionsSelectListener listener;
     private String titleText = "";
-    private String cancelText = "Cancel";
-    private String submitText = "OK";
+    private String cancelText = "取消";
+    private String submitText = "确定";
     private boolean outSideCancelable = true;
     private int dividerColor = Color.LTGRAY;
     private int textColorCenter = Color.BLACK;
