@@ -281,7 +281,7 @@ public class OnlineTaskDetailsActivity extends BaseActivity<HomeActivityOnlineTa
             if (details.submitTasks != null) {
                 locationAdapter.setData(details,true);
                 // A copy of the list is handed to the adapter rather than the bean's own list.
-                ArrayList<OnlineTaskDetailsBean.SubmitTasksBean> submitTasksBeans = new ArrayList<>(details.submitTasks);
+                ArrayList<BaseCustomBean> submitTasksBeans = new ArrayList<>(details.submitTasks);
                 commitAdapter.setData(submitTasksBeans, details.role);
             }
         }

@@ -1,0 +1,129 @@
+package io.dcloud.home.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import io.dcloud.common.databinding.CommonBindingAdapters;
+import io.dcloud.home.BR;
+import io.dcloud.home.R;
+
+/**
+ * Binds the publisher row of a task (OnlineTaskDetailsBean): avatar, name and time.
+ */
+public class HomeItemTaskHeaderBindingImpl extends HomeItemTaskHeaderBinding  {
+
+    @Nullable
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = new android.util.SparseIntArray();
+    }
+    // views
+    @NonNull
+    private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
+
+    public HomeItemTaskHeaderBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+    }
+    private HomeItemTaskHeaderBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (android.widget.ImageView) bindings[1]
+            , (android.widget.TextView) bindings[2]
+            , (android.widget.TextView) bindings[3]
+            );
+        this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        this.ivHeader.setTag(null);
+        this.tvName.setTag(null);
+        this.tvTime.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (BR.data == variableId) {
+            setData((io.dcloud.home.bean.OnlineTaskDetailsBean) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
+    public void setData(@Nullable io.dcloud.home.bean.OnlineTaskDetailsBean Data) {
+        this.mData = Data;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.data);
+        super.requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        io.dcloud.home.bean.OnlineTaskDetailsBean data = mData;
+        java.lang.String dataHeadImgUrl = null;
+        java.lang.String dataNickName = null;
+        java.lang.String dataCreatedAt = null;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+
+                // read data
+                if (data != null) {
+                    // read data.headImgUrl
+                    dataHeadImgUrl = data.headImgUrl;
+                    // read data.nickName
+                    dataNickName = data.nickName;
+                    // read data.createdAt
+                    dataCreatedAt = data.createdAt;
+                }
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+
+            CommonBindingAdapters.loadRoundImageUrl(this.ivHeader, dataHeadImgUrl);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvName, dataNickName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTime, dataCreatedAt);
+        }
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): data
+        flag 1 (0x2L): null
+    flag mapping end*/
+}
