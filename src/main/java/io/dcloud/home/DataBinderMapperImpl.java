@@ -381,9 +381,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   /**
-   * Returns null for any id that InnerBrLookup does not hold. That includes showLinkView (2) and
-   * topView (3) from BR, and it includes 2 itself, because here 2 is paired with "viewModel", not
-   * with BR's value of 4.
+   * Returns null for any id that InnerBrLookup does not hold: showLinkView (2) and topView (3) from
+   * BR.
    */
   @Override
   public String convertBrIdToString(int localId) {
