@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingUtil;
 
 import com.google.gson.Gson;
 
+import io.dcloud.base.customview.BaseCustomBean;
 import io.dcloud.base.customview.BaseCustomView;
 import io.dcloud.base.customview.ICustomViewActionListener;
 import io.dcloud.base.model.BaseModel;
@@ -199,7 +200,7 @@ public class TaskCommitItemView extends BaseCustomView<HomeItemTaskCommitBinding
         } else if (model instanceof TaskRefuseCauseModel) {
             List<RefuseCauseBean> causeBean = (List<RefuseCauseBean>) object;
             // Copied into an ArrayList because the adapter takes that type.
-            ArrayList<RefuseCauseBean> commentBeen = new ArrayList<>(causeBean);
+            ArrayList<BaseCustomBean> commentBeen = new ArrayList<>(causeBean);
             LogUtil.e(new Gson().toJson(commentBeen));
             // Assumes the cause dialog was opened first; a cause result arriving with no adapter
             // set throws NullPointerException.
