@@ -138,9 +138,9 @@ public class HomeFragment extends BaseFragment<HomeFragmentHomeBinding, HomeView
 
     @Override
     public HomeViewModel getViewModel() {
-        // Scoped to the activity under the key "task", so every fragment that asks with the same
+        // Scoped to the activity under the key "home", so every fragment that asks with the same
         // key shares one HomeViewModel.
-        return new ViewModelProvider(requireActivity(), new HomeViewModel.HomeViewModelFactory()).get("task", HomeViewModel.class);
+        return new ViewModelProvider(requireActivity(), new HomeViewModel.HomeViewModelFactory()).get("home", HomeViewModel.class);
     }
 
     @Override
