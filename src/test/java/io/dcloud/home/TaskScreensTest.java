@@ -1,0 +1,64 @@
+package io.dcloud.home;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.widget.EditText;
+
+import com.google.gson.JsonObject;
+
+import io.dcloud.base.BaseApplication;
+import io.dcloud.home.activity.OnlineTaskDetailsActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class TaskScreensTest extends HomeTestBase {
+
+    private Activity details(int task) {
+        return open(new Intent(BaseApplication.application, OnlineTaskDetailsActivity.class).putExtra("id", task));
+    }
+
+    private int plan(int task, String token) {
+        try {
+            return call("GET", "/taskOnline/taskDetail?id=" + task, token, null).getAsJsonObject().get("plan").getAsInt();
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    @Test
+    public void aViewerAcceptsTheTask() throws Exception {
+        int task = task(user("13800000001"), "转发活动海报");
+        String token = signIn("13800000002");
+        Activity details = details(task);
+        waitFor("the accept button", () -> onScreen("接受任务"));
+        details.findViewById(R.id.btnStatus).performClick();
+        waitFor("the confirmation", () -> onScreen("确定接受"));
+        window("确定接受").performClick();
+        waitFor("the task accepted", () -> plan(task, token) == 1);
+    }
+
+    @Test
+    public void anAcceptedTaskIsSubmittedAndThePublisherSeesIt() throws Exception {
+        String publisher = user("13800000001");
+        int task = task(publisher, "填写问卷");
+        String token = signIn("13800000002");
+        call("POST", "/taskOnline/acceptTask", token, "{\"taskId\":" + task + "}");
+        Activity details = details(task);
+        waitFor("the submit button", () -> onScreen("提交任务"));
+        details.findViewById(R.id.btnStatus).performClick();
+        waitFor("the confirmation", () -> onScreen("确定去提交任务吗"));
+        window("提交").performClick();
+        Activity commit = open(shadowOf(details).getNextStartedActivity());
+        ((EditText) commit.findViewById(R.id.edtContent)).setText("问卷已填好");
+        commit.findViewById(R.id.btnCommit).performClick();
+        waitFor("the work submitted", () -> plan(task, token) == 2);
+        JsonObject seen = call("GET", "/taskOnline/taskDetail?id=" + task, publisher, null).getAsJsonObject();
+        assertEquals("问卷已填好", seen.getAsJsonArray("submitTasks").get(0).getAsJsonObject().get("content").getAsString());
+    }
+}
