@@ -86,26 +86,39 @@ public class HomeListsTest extends HomeTestBase {
         waitFor("the question", () -> onScreen("哪里的早餐好吃"));
     }
 
-    @Test
-    public void taskTabListsTheTasksAndOpensTheOfficialOnesAndTheGameWall() throws Exception {
-        task(user("13800000001"), "帮忙关注公众号");
-        signIn("13800000002");
-        HomeFragmentHomeBinding binding = home();
-        binding.mViewPager.setCurrentItem(2);
-        waitFor("the task", () -> onScreen("帮忙关注公众号"));
+    /** The home screen turned to the task tab. */
+    private void taskTab() {
+        home().mViewPager.setCurrentItem(2);
+        waitFor("the task tab", () -> taskTab(R.id.ivOfficialTask) != null);
+    }
 
+    @Test
+    public void taskTabListsTheTasks() throws Exception {
+        task(user("13800000001"), "帮忙关注公众号");
+        taskTab();
+        waitFor("the task", () -> onScreen("帮忙关注公众号"));
+    }
+
+    @Test
+    public void officialTasksOpenFromTheTaskTab() throws Exception {
+        signIn("13800000002");
+        taskTab();
         taskTab(R.id.ivOfficialTask).performClick();
         Intent official = started();
         assertEquals(OfficialTaskActivity.class.getName(), official.getComponent().getClassName());
-        taskTab(R.id.ivOfficialGame).performClick();
-        assertEquals(GameWallActivity.class.getName(), started().getComponent().getClassName());
-
-        Robolectric.buildActivity(OfficialTaskActivity.class, official).setup();
+        open(official);
         waitFor("the official tasks", () -> onScreen("关注点多多公众号并截图"));
     }
 
     @Test
-    public void theBannerStillReloadsAfterTheTaskTabOpened() {
+    public void gameWallOpensFromTheTaskTab() {
+        taskTab();
+        taskTab(R.id.ivOfficialGame).performClick();
+        assertEquals(GameWallActivity.class.getName(), started().getComponent().getClassName());
+    }
+
+    @Test
+    public void aFailedLoadIsRetriedEvenAfterTheTaskTabOpened() {
         System.setProperty(ServerSetting.PROPERTY, "http://127.0.0.1:1");
         HomeFragmentHomeBinding binding = home();
         waitFor("the failure", () -> onScreen("重新加载"));

@@ -61,4 +61,19 @@ public class TaskScreensTest extends HomeTestBase {
         JsonObject seen = call("GET", "/taskOnline/taskDetail?id=" + task, publisher, null).getAsJsonObject();
         assertEquals("问卷已填好", seen.getAsJsonArray("submitTasks").get(0).getAsJsonObject().get("content").getAsString());
     }
+
+    @Test
+    public void thePublisherRejectsASubmissionWithAReason() throws Exception {
+        int task = task(signIn("13800000001"), "拍一张门店照片");
+        String worker = user("13800000002");
+        call("POST", "/taskOnline/acceptTask", worker, "{\"taskId\":" + task + "}");
+        call("POST", "/taskOnline/submitTask", worker, "{\"taskId\":" + task + ",\"content\":\"随手拍的\"}");
+        details(task);
+        waitFor("the submission", () -> onScreen("随手拍的"));
+        row("随手拍的").findViewById(R.id.tvUnqualified).performClick();
+        waitFor("the reasons", () -> onScreen("截图不清晰"));
+        row("截图不清晰").findViewById(R.id.ivCheck).performClick();
+        window("确定").performClick();
+        waitFor("the rejection", () -> plan(task, worker) == 4);
+    }
 }
