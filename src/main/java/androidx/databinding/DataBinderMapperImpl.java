@@ -8,5 +8,6 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
   DataBinderMapperImpl() {
     addMapper(new io.dcloud.base.DataBinderMapperImpl());
     addMapper(new io.dcloud.login.DataBinderMapperImpl());
+    addMapper(new io.dcloud.news.DataBinderMapperImpl());
   }
 }
