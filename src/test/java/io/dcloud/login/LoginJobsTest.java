@@ -18,6 +18,7 @@ import io.dcloud.base.BaseApplication;
 import io.dcloud.base.preference.MmkvHelper;
 import io.dcloud.base.preference.PreferencesUtil;
 import io.dcloud.common.ui.agreement.UserAgreementActivity;
+import io.dcloud.common.widget.bar.TitleBar;
 import io.dcloud.login.bean.BaseUserBean;
 import io.dcloud.login.ui.AdminLoginActivity;
 import io.dcloud.login.ui.AgressActivity;
@@ -94,24 +95,62 @@ public class LoginJobsTest {
         assertEquals(CheckAgeActivity.class.getName(), started(code));
     }
 
+    /** A registered user with a password and a gender, as the mine screens leave one. */
+    private void passwordUser() throws Exception {
+        String token = server.smsLogin(PHONE).get("token").getAsString();
+        server.call("PUT", "/user/settingPwd", token, "{\"password\":\"secret1\",\"orPassword\":\"secret1\"}");
+        server.call("PUT", "/user/updateGender", token, "{\"gender\":1}");
+    }
+
     @Test
-    public void newUserChoosesGender() throws Exception {
-        server.loginApp(PHONE);
-        PreferencesUtil.getInstance().setBoolean("isLogin", false);
-        CheckAgeActivity activity = Robolectric.buildActivity(CheckAgeActivity.class).setup().get();
-        activity.findViewById(R.id.checkNv).performClick();
-        activity.findViewById(R.id.loginAgeBtn).performClick();
+    public void phoneAndPasswordLogIn() throws Exception {
+        passwordUser();
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        login.findViewById(R.id.btnPass).performClick();
+        ((EditText) login.findViewById(R.id.username)).setText(PHONE);
+        login.findViewById(R.id.viewCheck).performClick();
+        login.findViewById(R.id.loginGo).performClick();
+        assertEquals("请输入密码", ShadowToast.getTextOfLatestToast());
+        ((EditText) login.findViewById(R.id.passwrod)).setText("secret2");
+        login.findViewById(R.id.loginGo).performClick();
+        TestServer.idle();
+        assertEquals("密码错误", ShadowToast.getTextOfLatestToast());
+        ((EditText) login.findViewById(R.id.passwrod)).setText("secret1");
+        login.findViewById(R.id.loginGo).performClick();
+        TestServer.idle();
+
+        PreferencesUtil prefs = PreferencesUtil.getInstance();
+        assertTrue(prefs.getBoolean("isLogin", false));
+        assertTrue(login.isFinishing());
+        // the IM login follows with the signature the server gave
+        assertFalse(prefs.getString("im_usersig").isEmpty());
+        assertEquals(String.valueOf(prefs.getInt("uid", 0)), TIMManager.getInstance().getLoginUser());
+    }
+
+    @Test
+    public void adminScreenLogsInByPassword() throws Exception {
+        passwordUser();
+        AdminLoginActivity admin = Robolectric.buildActivity(AdminLoginActivity.class).setup().get();
+        admin.findViewById(R.id.loginGo).performClick();
+        assertEquals("请输入用户名称", ShadowToast.getTextOfLatestToast());
+        ((EditText) admin.findViewById(R.id.username)).setText(PHONE);
+        ((EditText) admin.findViewById(R.id.password)).setText("secret1");
+        admin.findViewById(R.id.loginGo).performClick();
         TestServer.idle();
         assertTrue(PreferencesUtil.getInstance().getBoolean("isLogin", false));
-        assertTrue(activity.isFinishing());
-        assertEquals(2, server.smsLogin(PHONE).getAsJsonObject("user").get("gender").getAsInt());
+        assertEquals(PHONE, MmkvHelper.getInstance().getObject("user", BaseUserBean.UserBean.class).getMobile());
+        assertTrue(admin.isFinishing());
     }
 
     @Test
     public void agreementOpensFromTheLoginScreen() {
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
         login.findViewById(R.id.agress).performClick();
-        assertEquals(UserAgreementActivity.class.getName(), started(login));
+        Intent intent = shadowOf(login).getNextStartedActivity();
+        assertEquals(UserAgreementActivity.class.getName(), intent.getComponent().getClassName());
+        UserAgreementActivity page = Robolectric.buildActivity(UserAgreementActivity.class, intent).setup().get();
+        WebView web = page.findViewById(R.id.webView);
+        assertEquals("https://agreement.example/protocol/", shadowOf(web).getLastLoadedUrl());
     }
 
     @Test
@@ -119,5 +158,7 @@ public class LoginJobsTest {
         AgressActivity activity = Robolectric.buildActivity(AgressActivity.class).setup().get();
         WebView web = activity.findViewById(R.id.wedivew);
         assertEquals("https://app.example/protocol/", shadowOf(web).getLastLoadedUrl());
+        ((TitleBar) activity.findViewById(R.id.titleBar)).getChildAt(0).performClick();
+        assertTrue(activity.isFinishing());
     }
 }

@@ -1,13 +1,13 @@
 package io.dcloud.network;
 
 import static org.junit.Assert.assertEquals;
-
-import android.content.Context;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
 
 import com.sun.net.httpserver.HttpServer;
 
 import io.dcloud.base.preference.PreferencesUtil;
-import io.dcloud.common.impl.ICheckLoginService;
+import io.dcloud.login.ui.LoginActivity;
 import io.dcloud.network.beans.BaseResponse;
 import io.dcloud.network.environment.ServerSetting;
 import io.dcloud.network.observer.BaseObserver;
@@ -16,13 +16,9 @@ import io.reactivex.android.plugins.RxAndroidPlugins;
 import io.reactivex.plugins.RxJavaPlugins;
 import io.reactivex.schedulers.Schedulers;
 
-import java.io.File;
 import java.io.OutputStream;
 import java.net.InetSocketAddress;
-import java.net.URL;
-import java.net.URLClassLoader;
 import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -31,6 +27,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import retrofit2.http.GET;
 import retrofit2.http.Path;
@@ -43,19 +40,8 @@ public class HttpApiTest {
         Observable<BaseResponse<String>> get(@Path("path") String path);
     }
 
-    /** The login module's service, as the test registers it. */
-    public static class LoginService implements ICheckLoginService {
-        static int started;
-
-        @Override
-        public void startLoginActivity(Context context) {
-            started++;
-        }
-    }
-
     private HttpServer server;
     private String authorization;
-    private ClassLoader contextLoader;
     private final List<String> results = new ArrayList<>();
 
     @Before
@@ -78,19 +64,10 @@ public class HttpApiTest {
         System.setProperty(ServerSetting.PROPERTY, "http://127.0.0.1:" + server.getAddress().getPort());
         RxJavaPlugins.setIoSchedulerHandler(s -> Schedulers.trampoline());
         RxAndroidPlugins.setMainThreadSchedulerHandler(s -> Schedulers.trampoline());
-
-        File services = Files.createTempDirectory("services").toFile();
-        File file = new File(services, "META-INF/services/" + ICheckLoginService.class.getName());
-        file.getParentFile().mkdirs();
-        Files.write(file.toPath(), LoginService.class.getName().getBytes(StandardCharsets.UTF_8));
-        contextLoader = Thread.currentThread().getContextClassLoader();
-        Thread.currentThread().setContextClassLoader(new URLClassLoader(new URL[]{services.toURI().toURL()}, contextLoader));
-        LoginService.started = 0;
     }
 
     @After
     public void tearDown() {
-        Thread.currentThread().setContextClassLoader(contextLoader);
         RxJavaPlugins.reset();
         RxAndroidPlugins.reset();
         server.stop(0);
@@ -128,13 +105,13 @@ public class HttpApiTest {
         assertEquals(List.of("401 "), results);
         assertEquals("", PreferencesUtil.getInstance().getString("token"));
         assertEquals(false, PreferencesUtil.getInstance().getBoolean("isLogin", true));
-        assertEquals(1, LoginService.started);
+        assertEquals(LoginActivity.class.getName(), shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test
     public void otherCodesReachTheErrorCallbackWithTheServerMessage() {
         get("busy");
         assertEquals(List.of("500 busy"), results);
-        assertEquals(0, LoginService.started);
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
     }
 }
