@@ -9,5 +9,6 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
     addMapper(new io.dcloud.base.DataBinderMapperImpl());
     addMapper(new io.dcloud.common.DataBinderMapperImpl());
     addMapper(new io.dcloud.login.DataBinderMapperImpl());
+    addMapper(new io.dcloud.news.DataBinderMapperImpl());
   }
 }

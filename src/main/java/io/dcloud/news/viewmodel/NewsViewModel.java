@@ -45,9 +45,9 @@ public class NewsViewModel extends ViewModel {
                                 result = new HashMap<>();
                             }
                             result.put(type, count);
-                            // postValue is used so the update works when it is not on the main
-                            // thread.
-                            mCountMap.postValue(result);
+                            // Answers arrive on the main thread; setting at once keeps the next
+                            // answer from reading a stale map and dropping this count.
+                            mCountMap.setValue(result);
                         }
                     }
 
