@@ -11,7 +11,6 @@ import android.content.Intent;
 import android.webkit.WebView;
 import android.widget.EditText;
 
-import com.google.gson.JsonObject;
 import com.tencent.imsdk.TIMManager;
 
 import io.dcloud.base.BaseApplication;
@@ -33,6 +32,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
@@ -67,8 +67,12 @@ public class LoginJobsTest {
         assertEquals("请勾选同意用户协议与隐私！", ShadowToast.getTextOfLatestToast());
         login.findViewById(R.id.viewCheck).performClick();
         login.findViewById(R.id.loginGo).performClick();
-        // the captcha page answers through its bridge
-        login.new MyJavascriptInterface().loginCode("{\"nc_token\":\"t\",\"csessionid\":\"s\",\"sig\":\"g\"}");
+        // the captcha page in the popup answers through its bridge
+        WebView captcha = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow()
+                .getContentView().findViewById(R.id.wedivew);
+        assertEquals("https://captcha.example/aliyunDun/loginAuthCodeAndroid.html", shadowOf(captcha).getLastLoadedUrl());
+        ((LoginActivity.MyJavascriptInterface) shadowOf(captcha).getJavascriptInterface("android"))
+                .loginCode("{\"nc_token\":\"t\",\"csessionid\":\"s\",\"sig\":\"g\"}");
         TestServer.idle();
         Intent next = shadowOf(login).getNextStartedActivity();
         assertEquals(PHONE, next.getStringExtra("gocode_phone"));
@@ -93,6 +97,7 @@ public class LoginJobsTest {
         // a new user has no gender yet: not logged in until it is chosen
         assertFalse(prefs.getBoolean("isLogin", true));
         assertEquals(CheckAgeActivity.class.getName(), started(code));
+        assertTrue(login.isFinishing());
     }
 
     /** A registered user with a password and a gender, as the mine screens leave one. */
