@@ -7,5 +7,6 @@ package androidx.databinding;
 public class DataBinderMapperImpl extends MergedDataBinderMapper {
   DataBinderMapperImpl() {
     addMapper(new io.dcloud.base.DataBinderMapperImpl());
+    addMapper(new io.dcloud.mine.DataBinderMapperImpl());
   }
 }
