@@ -7,6 +7,7 @@ package androidx.databinding;
 public class DataBinderMapperImpl extends MergedDataBinderMapper {
   DataBinderMapperImpl() {
     addMapper(new io.dcloud.base.DataBinderMapperImpl());
+    addMapper(new io.dcloud.common.DataBinderMapperImpl());
     addMapper(new io.dcloud.mine.DataBinderMapperImpl());
   }
 }
