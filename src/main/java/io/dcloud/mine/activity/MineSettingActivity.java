@@ -54,11 +54,11 @@ public class MineSettingActivity extends BaseActivity<ActivityMineSettingBinding
         });
 
         //用户信息更新时刷新显示
-        LiveDataBus.getInstance().with("user_info", MineFBean.class).observe(this, (bean) -> {
-            viewModel.userBean.setValue(bean);
+        LiveDataBus.getInstance().with("user_info", MineFBean.class).observe(this, (info) -> {
+            viewModel.userBean.setValue(info);
         });
         //退出登录后关闭页面
-        LiveDataBus.getInstance().with("loginOut").observe(this, (bean) -> {
+        LiveDataBus.getInstance().with("loginOut").observe(this, (event) -> {
             finish();
         });
     }

@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
+import io.dcloud.common.widget.bar.TitleBar;
 import io.dcloud.mine.R;
 
 /**
@@ -24,12 +25,17 @@ public abstract class MineActivityWithdrawalReportBinding extends ViewDataBindin
   @NonNull
   public final SmartRefreshLayout refreshLayout;
 
+  @NonNull
+  public final TitleBar titleBar;
+
   protected MineActivityWithdrawalReportBinding(Object _bindingComponent, View _root, int _localFieldCount,
       RecyclerView recycler,
-      SmartRefreshLayout refreshLayout) {
+      SmartRefreshLayout refreshLayout,
+      TitleBar titleBar) {
     super(_bindingComponent, _root, _localFieldCount);
     this.recycler = recycler;
     this.refreshLayout = refreshLayout;
+    this.titleBar = titleBar;
   }
 
   @NonNull
