@@ -1,0 +1,138 @@
+package io.dcloud.mine;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import org.junit.After;
+import org.junit.Before;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+
+import java.io.ByteArrayOutputStream;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.List;
+
+import backend.BackendServer;
+import io.dcloud.base.preference.MmkvHelper;
+import io.dcloud.base.preference.PreferencesUtil;
+import io.dcloud.mine.entity.MineFBean;
+import io.reactivex.android.plugins.RxAndroidPlugins;
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.Schedulers;
+
+/** Base of the mine tests: the backend replacement, a logged-in user and the app's requests run in line. */
+public abstract class MineTestSupport {
+    protected BackendServer server;
+    protected String phone = "13800138000";
+    protected int uid;
+    protected String token;
+
+    @Before
+    public void startServer() throws Exception {
+        server = BackendServer.start(0);
+        System.setProperty("app.server", server.url());
+        RxJavaPlugins.setIoSchedulerHandler(s -> Schedulers.trampoline());
+        RxAndroidPlugins.setMainThreadSchedulerHandler(s -> Schedulers.trampoline());
+        call("POST", "/sms/sendCode", "{\"phone\":\"" + phone + "\",\"type\":1}");
+        JsonObject login = call("POST", "/user/smsLogin", "{\"phone\":\"" + phone + "\",\"smsCode\":\"" + server.smsCode(phone) + "\"}").getAsJsonObject();
+        token = login.get("token").getAsString();
+        uid = login.getAsJsonObject("user").get("uid").getAsInt();
+        PreferencesUtil.getInstance().setString("token", token);
+        PreferencesUtil.getInstance().setInt("uid", uid);
+        PreferencesUtil.getInstance().setString("mobile", phone);
+        PreferencesUtil.getInstance().setBoolean("isLogin", true);
+    }
+
+    @After
+    public void stopServer() {
+        server.stop();
+        RxJavaPlugins.reset();
+        RxAndroidPlugins.reset();
+    }
+
+    /** Calls the server as the logged-in user and returns the envelope's data; fails on an error code. */
+    protected JsonElement call(String method, String path, String body) throws Exception {
+        HttpURLConnection c = (HttpURLConnection) new URL(server.url() + path).openConnection();
+        c.setRequestMethod(method);
+        if (token != null) {
+            c.setRequestProperty("Authorization", token);
+        }
+        if (body != null) {
+            c.setDoOutput(true);
+            c.setRequestProperty("Content-Type", "application/json");
+            try (OutputStream out = c.getOutputStream()) {
+                out.write(body.getBytes(StandardCharsets.UTF_8));
+            }
+        }
+        ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+        try (InputStream in = c.getInputStream()) {
+            in.transferTo(bytes);
+        }
+        JsonObject envelope = JsonParser.parseString(bytes.toString("UTF-8")).getAsJsonObject();
+        assertEquals(envelope.toString(), 200, envelope.get("code").getAsInt());
+        return envelope.get("data");
+    }
+
+    /** What the Mine tab caches after loading the profile. */
+    protected MineFBean cacheProfile() throws Exception {
+        MineFBean bean = new Gson().fromJson(call("GET", "/userDetailsPage/userDetails", null), MineFBean.class);
+        MmkvHelper.getInstance().putObject("user_info", bean);
+        return bean;
+    }
+
+    protected static <T extends Activity> T launch(Class<T> type) {
+        return launch(type, new Intent());
+    }
+
+    protected static <T extends Activity> T launch(Class<T> type, Intent intent) {
+        ActivityController<T> controller = Robolectric.buildActivity(type, intent.setClassName("net.qu.dianduoduo", type.getName())).setup();
+        idle();
+        return controller.get();
+    }
+
+    /** The data binding of the screen's layout. */
+    protected static <B extends androidx.databinding.ViewDataBinding> B binding(Activity activity) {
+        return androidx.databinding.DataBindingUtil.getBinding(((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0));
+    }
+
+    protected static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The activity that the screen started last, or null. */
+    protected static String startedActivity(Activity activity) {
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        return next == null || next.getComponent() == null ? null : next.getComponent().getClassName();
+    }
+
+    /** Every text view under the root whose text contains the words. */
+    protected static List<TextView> texts(View root, String words) {
+        List<TextView> found = new ArrayList<>();
+        if (root instanceof TextView && ((TextView) root).getText().toString().contains(words)) {
+            found.add((TextView) root);
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                found.addAll(texts(((ViewGroup) root).getChildAt(i), words));
+            }
+        }
+        return found;
+    }
+}
