@@ -33,11 +33,13 @@ import backend.BackendServer;
 import io.dcloud.base.preference.MmkvHelper;
 import io.dcloud.base.preference.PreferencesUtil;
 import io.dcloud.mine.entity.MineFBean;
-import io.reactivex.android.plugins.RxAndroidPlugins;
 import io.reactivex.plugins.RxJavaPlugins;
 import io.reactivex.schedulers.Schedulers;
 
-/** Base of the mine tests: the backend replacement, a logged-in user and the app's requests run in line. */
+/**
+ * Base of the mine tests: the backend replacement and a logged-in user. The app's requests run in
+ * line; their answers arrive on the main looper as they would.
+ */
 public abstract class MineTestSupport {
     protected BackendServer server;
     protected String phone = "13800138000";
@@ -49,7 +51,6 @@ public abstract class MineTestSupport {
         server = BackendServer.start(0);
         System.setProperty("app.server", server.url());
         RxJavaPlugins.setIoSchedulerHandler(s -> Schedulers.trampoline());
-        RxAndroidPlugins.setMainThreadSchedulerHandler(s -> Schedulers.trampoline());
         call("POST", "/sms/sendCode", "{\"phone\":\"" + phone + "\",\"type\":1}");
         JsonObject login = call("POST", "/user/smsLogin", "{\"phone\":\"" + phone + "\",\"smsCode\":\"" + server.smsCode(phone) + "\"}").getAsJsonObject();
         token = login.get("token").getAsString();
@@ -64,7 +65,6 @@ public abstract class MineTestSupport {
     public void stopServer() {
         server.stop();
         RxJavaPlugins.reset();
-        RxAndroidPlugins.reset();
     }
 
     /** Calls the server as the logged-in user and returns the envelope's data; fails on an error code. */
@@ -110,6 +110,23 @@ public abstract class MineTestSupport {
     /** The data binding of the screen's layout. */
     protected static <B extends androidx.databinding.ViewDataBinding> B binding(Activity activity) {
         return androidx.databinding.DataBindingUtil.getBinding(((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0));
+    }
+
+    /** The content of the popup window shown last. */
+    protected static View popup() {
+        return shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+    }
+
+    /** Taps the first view under the root that shows the words. */
+    protected static void click(View root, String words) {
+        texts(root, words).get(0).performClick();
+        idle();
+    }
+
+    /** Taps the title bar's right-hand word. */
+    protected static void clickTitleRight(View titleBar) {
+        ((ViewGroup) titleBar).getChildAt(2).performClick();
+        idle();
     }
 
     protected static void idle() {

@@ -1,0 +1,67 @@
+package io.dcloud.mine;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+
+import android.os.Looper;
+
+import com.google.gson.JsonObject;
+import com.welvaria.show.QuadsSDKManager;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+
+import java.time.Duration;
+import java.util.Collections;
+
+import app.model.AdvertEntry;
+import io.dcloud.mine.activity.MineSigninActivity;
+import io.dcloud.mine.databinding.ActivitySignInBinding;
+
+@RunWith(RobolectricTestRunner.class)
+public class MineSignInTest extends MineTestSupport {
+
+    /** The ad configuration serves reward videos through the Pangle stand-in, which plays and verifies them. */
+    @Before
+    public void serveRewardVideos() {
+        AdvertEntry slot = new AdvertEntry();
+        slot.setNameUpperCase("REWARD");
+        slot.setMerchantCode("CSJ");
+        slot.setAdvertId("reward-1");
+        slot.setAppId("merchant-app");
+        QuadsSDKManager.getInstance().getAdvertDataModel().adverts = Collections.singletonList(slot);
+    }
+
+    @After
+    public void clearAds() {
+        QuadsSDKManager.getInstance().destroyRewardVideoView();
+        QuadsSDKManager.getInstance().getAdvertDataModel().adverts = null;
+    }
+
+    private static void watchVideo() {
+        Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(3000));
+        idle();
+    }
+
+    @Test
+    public void signInAfterTheRewardVideoIsRecordedAndPaidIntoTheWallet() throws Exception {
+        MineSigninActivity activity = launch(MineSigninActivity.class);
+        ActivitySignInBinding binding = binding(activity);
+        assertEquals("签到", binding.btnSign.getText().toString());
+
+        binding.btnSign.performClick();
+        idle();
+        click(popup(), "看视频");
+        watchVideo();
+
+        assertEquals(1, call("GET", "/signin/record", null).getAsJsonObject().get("isSignin").getAsInt());
+        assertEquals("0.10", call("GET", "/wallet/walletEarnings", null).getAsJsonObject().get("todayEarnings").getAsString());
+        assertEquals("已签到", binding.btnSign.getText().toString());
+        assertFalse(binding.btnSign.isEnabled());
+        assertEquals(1, texts(popup(), "签到成功").size());
+    }
+}
