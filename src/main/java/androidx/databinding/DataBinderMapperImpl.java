@@ -11,5 +11,6 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
     addMapper(new io.dcloud.home.DataBinderMapperImpl());
     addMapper(new io.dcloud.login.DataBinderMapperImpl());
     addMapper(new io.dcloud.news.DataBinderMapperImpl());
+    addMapper(new io.dcloud.mine.DataBinderMapperImpl());
   }
 }
