@@ -1,0 +1,15 @@
+package io.dcloud.mall.bean;
+
+import java.io.Serializable;
+
+/** Gson bean of a mall response, with the members its callers read. */
+public class MyMoneyBean implements Serializable {
+    private int code;
+    private MyMoneyBean.DataBean data;
+    private String msg;
+    public int getCode() { return code; }
+    public MyMoneyBean.DataBean getData() { return data; }
+    public String getMsg() { return msg; }
+    public static class DataBean implements Serializable {
+    }
+}

@@ -1,0 +1,31 @@
+package io.dcloud.mall.bean;
+
+import com.google.gson.annotations.SerializedName;
+
+import java.io.Serializable;
+
+/** Gson bean of a mall response, with the members its callers read. */
+public class RechargeBean implements Serializable {
+    private int code;
+    private RechargeBean.DataBean data;
+    private String msg;
+    public int getCode() { return code; }
+    public RechargeBean.DataBean getData() { return data; }
+    public String getMsg() { return msg; }
+    public static class DataBean implements Serializable {
+        private String appid;
+        private String noncestr;
+        @SerializedName("package") private String packageX;
+        private String partnerid;
+        private String prepayid;
+        private String sign;
+        private int timestamp;
+        public String getAppid() { return appid; }
+        public String getNoncestr() { return noncestr; }
+        public String getPackageX() { return packageX; }
+        public String getPartnerid() { return partnerid; }
+        public String getPrepayid() { return prepayid; }
+        public String getSign() { return sign; }
+        public int getTimestamp() { return timestamp; }
+    }
+}

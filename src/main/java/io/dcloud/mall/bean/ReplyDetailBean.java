@@ -1,0 +1,7 @@
+package io.dcloud.mall.bean;
+
+import java.io.Serializable;
+
+/** Gson bean of a mall response, with the members its callers read. */
+public class ReplyDetailBean implements Serializable {
+}
