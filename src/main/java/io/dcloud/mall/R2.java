@@ -2142,6 +2142,31 @@ public final class R2 {
 		public static final int fillStart=4786;
 		public static final int fill_horizontal=4787;
 		public static final int fill_vertical=4788;
+		// ShopDetailsActivity binds these in its annotations; its _ViewBinding finds the views by R.id.
+		public static final int svSwitch=10007;
+		public static final int viewpager=10008;
+		public static final int page_num=10009;
+		public static final int shop_name=10010;
+		public static final int goldCoin=10011;
+		public static final int ll_sc=10012;
+		public static final int postage=10013;
+		public static final int shop_content=10014;
+		public static final int sv_goods_info=10015;
+		public static final int tv_right=10016;
+		public static final int tv_title=10017;
+		public static final int rl_finish=10018;
+		public static final int is_select=10019;
+		public static final int magic_indicator=10020;
+		public static final int view_pager=10021;
+		public static final int rl_bg=10022;
+		public static final int people_num=10023;
+		public static final int iv_zk=10024;
+		public static final int rl_express=10025;
+		public static final int tx_yf=10026;
+		public static final int iv_line=10027;
+		public static final int ll_share=10028;
+		public static final int rl_share=10029;
+		public static final int ll_data=10030;
 	}
 
 	/**
