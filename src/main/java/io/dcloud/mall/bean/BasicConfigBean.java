@@ -20,7 +20,14 @@ public class BasicConfigBean implements Serializable {
         public List<BasicConfigBean.DataBean.TitleBean> getTitle() { return title; }
         public List<BasicConfigBean.DataBean.VipBean> getVip() { return vip; }
         public BasicConfigBean.DataBean.VipRightsBean getVip_rights() { return vip_rights; }
+        /** One balance package: its id for main/recharge, the price and the diamonds it gives. */
         public static class RechargeBean implements Serializable {
+            private String id;
+            private String money;
+            private String diamond;
+            public String getId() { return id; }
+            public String getMoney() { return money; }
+            public String getDiamond() { return diamond; }
         }
         public static class TitleBean implements Serializable {
             private int diamond;

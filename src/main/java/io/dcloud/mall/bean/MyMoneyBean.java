@@ -10,6 +10,9 @@ public class MyMoneyBean implements Serializable {
     public int getCode() { return code; }
     public MyMoneyBean.DataBean getData() { return data; }
     public String getMsg() { return msg; }
+    /** The wallet: the diamond balance. */
     public static class DataBean implements Serializable {
+        private String diamond;
+        public String getDiamond() { return diamond; }
     }
 }
