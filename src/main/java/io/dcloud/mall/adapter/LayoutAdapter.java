@@ -18,7 +18,7 @@ import java.util.List;
 import org.apache.commons.lang3.StringUtils;
 
 /**
- * Image strip adapter; the image URL is used both as the title text and as the image source.
+ * Image strip adapter; the image URL is the image source.
  */
 public class LayoutAdapter extends RecyclerView.Adapter<LayoutAdapter.SimpleViewHolder> {
 
@@ -60,7 +60,6 @@ public class LayoutAdapter extends RecyclerView.Adapter<LayoutAdapter.SimpleView
 	@Override
 	public void onBindViewHolder(final SimpleViewHolder holder, int position) {
 
-		holder.title.setText(mItems.get(position).getImgurl());
 		View itemView = holder.itemView;
 
 		// An empty URL skips loading and leaves ivLogo as the recycled view had it.
