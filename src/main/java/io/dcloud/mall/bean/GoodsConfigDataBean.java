@@ -11,7 +11,7 @@ public class GoodsConfigDataBean implements Serializable {
     public int getCode() { return code; }
     public List<GoodsConfigDataBean.DataBean> getData() { return data; }
     public String getMsg() { return msg; }
-    /** One review of the goods: its author, text, praise count and whether this user praised it. */
+    /** One review of the goods: its author, text, pictures (URLs joined by ","), praise count and whether this user praised it. */
     public static class DataBean implements Serializable {
         private String id;
         private String nickname;
@@ -19,13 +19,13 @@ public class GoodsConfigDataBean implements Serializable {
         private String content;
         private String praise_num;
         private int is_praise;
-        private List<String> images;
+        private String images;
         public String getId() { return id; }
         public String getNickname() { return nickname; }
         public String getHeadimgurl() { return headimgurl; }
         public String getContent() { return content; }
         public String getPraise_num() { return praise_num; }
         public int getIs_praise() { return is_praise; }
-        public List<String> getImages() { return images; }
+        public String getImages() { return images; }
     }
 }

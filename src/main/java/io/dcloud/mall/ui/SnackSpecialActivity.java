@@ -388,8 +388,8 @@ public class SnackSpecialActivity extends BaseActivity implements View.OnClickLi
         final PopupWindow popupWindow = new PopupWindow(contentView, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, true);
 
         final RecyclerView listview = contentView.findViewById(R.id.recycler);
-        ImageView imgClose = contentView.findViewById(R.id.img_close);
-        ImageView imgSure = contentView.findViewById(R.id.img_sure);
+        TextView imgClose = contentView.findViewById(R.id.img_close);
+        TextView imgSure = contentView.findViewById(R.id.img_sure);
         GridLayoutManager manager = new GridLayoutManager(this, 2);
         manager.setOrientation(LinearLayoutManager.VERTICAL);
         listview.setLayoutManager(manager);

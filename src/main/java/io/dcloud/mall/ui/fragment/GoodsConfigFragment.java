@@ -19,6 +19,7 @@ import io.dcloud.mall.ui.mvp.goodscomment.CommentPresenter;
 import io.dcloud.mall.util.ImageZoom;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 /**
@@ -72,7 +73,7 @@ public class GoodsConfigFragment extends BaseMvpFragment<CommentPresenter, Comme
             json.setPraiseNum(data.getPraise_num());
             json.setIsPraise(data.getIs_praise());
             boolean pictures = data.getImages() != null && !data.getImages().isEmpty();
-            json.setStringList(pictures ? data.getImages() : new ArrayList<String>());
+            json.setStringList(pictures ? Arrays.asList(data.getImages().split(",")) : new ArrayList<String>());
             json.setNums(pictures ? 1 : 0);
             comments.add(json);
         }
