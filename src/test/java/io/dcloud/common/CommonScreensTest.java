@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -21,7 +22,10 @@ import com.tencent.mm.opensdk.openapi.IWXAPI;
 import io.dcloud.base.BaseApplication;
 import io.dcloud.base.preference.PreferencesUtil;
 import io.dcloud.common.databinding.CommonActivityPlusImageBinding;
+import io.dcloud.common.jpush.JpushInfoUtils;
+import io.dcloud.common.databinding.CommonActivityPlayVideoBinding;
 import io.dcloud.common.ui.plusimage.PlusImageActivity;
+import io.dcloud.common.ui.video.PlayVideoActivity;
 import io.dcloud.common.utils.GuideUtils;
 import io.dcloud.common.utils.WechatShareUtils;
 
@@ -36,6 +40,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.util.DataSource;
+import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class CommonScreensTest {
@@ -69,6 +76,23 @@ public class CommonScreensTest {
         assertEquals(Arrays.asList("http://127.0.0.1:1/a.png", "http://127.0.0.1:1/c.png"),
                 shadowOf(activity).getResultIntent().getStringArrayListExtra("imgList"));
         assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void videoPlaysUntilTheScreenIsLeft() {
+        String url = "http://127.0.0.1:1/v.mp4";
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(url), new ShadowMediaPlayer.MediaInfo(5000, 0));
+        ActivityController<PlayVideoActivity> controller = Robolectric.buildActivity(PlayVideoActivity.class,
+                new Intent(BaseApplication.application, PlayVideoActivity.class).putExtra("videoUrl", url)).setup();
+        shadowOf(Looper.getMainLooper()).idle();
+        CommonActivityPlayVideoBinding binding = (CommonActivityPlayVideoBinding) androidx.databinding.DataBindingUtil
+                .getBinding(((ViewGroup) controller.get().findViewById(android.R.id.content)).getChildAt(0));
+        assertTrue(binding.player.isPlaying());
+
+        controller.pause();
+        assertFalse(binding.player.isPlaying());
+        child(binding.titleBar, 0).performClick();
+        assertTrue(controller.get().isFinishing());
     }
 
     @Test
@@ -115,5 +139,16 @@ public class CommonScreensTest {
         } finally {
             BaseApplication.wxApi = registered;
         }
+    }
+
+    @Test
+    public void pushAliasIsTheUserAndABadOneIsRefused() {
+        JpushInfoUtils.setJpushInfo(BaseApplication.application, "100001");
+        assertEquals("100001", BaseApplication.application.getSharedPreferences("jpush", Context.MODE_PRIVATE)
+                .getString("alias", null));
+        assertEquals(null, ShadowToast.getTextOfLatestToast());
+
+        JpushInfoUtils.setJpushInfo(BaseApplication.application, "a b");
+        assertEquals("格式错误", ShadowToast.getTextOfLatestToast());
     }
 }
