@@ -56,7 +56,7 @@ public class GoodsConfigFragment extends BaseMvpFragment<CommentPresenter, Comme
             if (goods != null) {
                 mPresenter.requestGoodsComment(activity, 1, goods.getId());
             }
-        } catch (IllegalAccessException | InstantiationException e) {
+        } catch (IllegalAccessException | java.lang.InstantiationException e) {
             setNoComment();
         }
     }
