@@ -8,5 +8,6 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
   DataBinderMapperImpl() {
     addMapper(new io.dcloud.base.DataBinderMapperImpl());
     addMapper(new io.dcloud.common.DataBinderMapperImpl());
+    addMapper(new io.dcloud.release.DataBinderMapperImpl());
   }
 }

@@ -21,7 +21,7 @@ public class ReleaseCompleteActivity extends BaseActivity<ReleaseActivityComplet
     protected void initParameters() {
         // The observer is bound to this activity's lifecycle, so it stops on destroy and needs no
         // manual removal.
-        LiveDataBus.getInstance().with("payType", ReleaseTypeStatus.class).observe(this, releaseTypeStatus -> {
+        LiveDataBus.getInstance().with("releaseType", ReleaseTypeStatus.class).observe(this, releaseTypeStatus -> {
             LogUtil.e("收到通知："+releaseTypeStatus);
         });
 

@@ -296,7 +296,7 @@ public class MapAndListFragment extends BaseFragment<ReleaseFragmentMapListBindi
         poiList.add(bean);
         mViewModel.getSaveBean().setValue(bean);
 
-        for (int j = 0; j < poiResult.getPois().size(); j++){
+        for (int j = 0; poiResult != null && j < poiResult.getPois().size(); j++){
             PoiResultBean b = new PoiResultBean();
             b.name = poiResult.getPois().get(j).getTitle();
             // Business area and snippet are joined with no separator. A null from either one would
