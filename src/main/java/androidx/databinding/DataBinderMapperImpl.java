@@ -12,5 +12,6 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
     addMapper(new io.dcloud.login.DataBinderMapperImpl());
     addMapper(new io.dcloud.news.DataBinderMapperImpl());
     addMapper(new io.dcloud.mine.DataBinderMapperImpl());
+    addMapper(new io.dcloud.release.DataBinderMapperImpl());
   }
 }
