@@ -13,5 +13,6 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
     addMapper(new io.dcloud.news.DataBinderMapperImpl());
     addMapper(new io.dcloud.mine.DataBinderMapperImpl());
     addMapper(new io.dcloud.release.DataBinderMapperImpl());
+    addMapper(new net.qu.dianduoduo.DataBinderMapperImpl());
   }
 }

@@ -3,22 +3,33 @@ package io.dcloud.base;
 import android.app.Application;
 import android.content.Context;
 
+import com.cyvonix.quadsgame.QuadsGameSDKManager;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
+import com.welvaria.show.QuadsSDKManager;
+
+import cn.jpush.android.api.JPushInterface;
 
 import io.dcloud.aspectj.impl.ILoginListener;
 import io.dcloud.aspectj.utils.LoginHelper;
 import io.dcloud.aspectj.utils.LoginInterceptor;
 import io.dcloud.base.preference.PreferencesUtil;
+import io.dcloud.mall.MallApplicationDelegate;
 
 /**
  * The app's Application: holds the application instance and the WeChat API, tracks whether the app
- * is in the foreground, and answers the login check from the saved login state.
+ * is in the foreground, answers the login check from the saved login state, and starts push, the
+ * mall (its base URL is the app's server) and the ad and game SDKs.
  */
 public class BaseApplication extends Application {
 
-    /** The WeChat AppID is not in the sources; this placeholder only lets the API object be created. */
-    private static final String WX_APP_ID = "wx_app_id";
+    /** The WeChat AppID and AppSecret are not in the sources; placeholders let the API object be created. */
+    public static final String WX_APP_ID = "wx_app_id";
+    public static final String WX_APP_SECRET = "wx_app_secret";
+
+    /** The ad SDK's app and channel ids are not in the sources either. */
+    private static final String AD_APP_ID = "quads_app_id";
+    private static final String AD_CHANNEL_ID = "quads_channel_id";
 
     public static BaseApplication application;
 
@@ -44,6 +55,10 @@ public class BaseApplication extends Application {
                 context.startActivity(LoginInterceptor.loginIntent(context));
             }
         });
+        JPushInterface.init(this);
+        MallApplicationDelegate.init(this);
+        QuadsSDKManager.getInstance().init(this, AD_APP_ID, AD_CHANNEL_ID);
+        QuadsGameSDKManager.getInstance().init(this);
     }
 
     public AppLifecycle getLifecycle() {
