@@ -11,27 +11,18 @@ import android.content.IntentFilter;
  */
 public final class LocalBroadcastManager {
 
-    private static LocalBroadcastManager instance;
-
     private final androidx.localbroadcastmanager.content.LocalBroadcastManager manager;
 
     private LocalBroadcastManager(Context context) {
         manager = androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(context);
     }
 
-    public static synchronized LocalBroadcastManager getInstance(Context context) {
-        if (instance == null) {
-            instance = new LocalBroadcastManager(context);
-        }
-        return instance;
+    public static LocalBroadcastManager getInstance(Context context) {
+        return new LocalBroadcastManager(context);
     }
 
     public void registerReceiver(BroadcastReceiver receiver, IntentFilter filter) {
         manager.registerReceiver(receiver, filter);
-    }
-
-    public void unregisterReceiver(BroadcastReceiver receiver) {
-        manager.unregisterReceiver(receiver);
     }
 
     public boolean sendBroadcast(Intent intent) {
