@@ -559,6 +559,19 @@ public final class BackendServer {
         return (following(other).contains(me.uid) ? 1 : 0) + (following(me.uid).contains(other) ? 2 : 0);
     }
 
+    /** Follows or unfollows; gives the new relation as {@link #mutual}. */
+    int follow(User me, User other) {
+        if (other.uid == me.uid) {
+            throw new Fail(400, "不能关注自己");
+        }
+        if (!following(me.uid).remove(other.uid)) {
+            following(me.uid).add(other.uid);
+            event(other.uid, me, 1, 0, "", "关注了你");
+            notice(other.uid, 9, me.uid, "新粉丝", me.nickname + " 关注了你");
+        }
+        return mutual(me, other.uid);
+    }
+
     Set<Integer> following(int uid) {
         return follows.computeIfAbsent(uid, k -> new LinkedHashSet<>());
     }

@@ -240,15 +240,7 @@ final class MallCommunityRoutes {
             User me = r.me();
             User other = s.user(r.i("uid"));
             int before = Math.max(0, s.mutual(me, other.uid));
-            if (other.uid == me.uid) {
-                throw new Fail(1, "不能关注自己");
-            }
-            if (!s.following(me.uid).remove(other.uid)) {
-                s.following(me.uid).add(other.uid);
-                s.event(other.uid, me, 1, 0, "", "关注了你");
-                s.notice(other.uid, 9, me.uid, "新粉丝", me.nickname + " 关注了你");
-            }
-            return map("concern_type", s.mutual(me, other.uid), "previous_concern_type", before);
+            return map("concern_type", s.follow(me, other), "previous_concern_type", before);
         });
     }
 

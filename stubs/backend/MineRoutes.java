@@ -467,16 +467,7 @@ final class MineRoutes {
     private void news() {
         s.route("/userStatus/userConcern/attention", r -> {
             User me = r.me();
-            User other = s.user(r.i("uId"));
-            if (other.uid == me.uid) {
-                throw new Fail(400, "不能关注自己");
-            }
-            if (!s.following(me.uid).remove(other.uid)) {
-                s.following(me.uid).add(other.uid);
-                s.event(other.uid, me, 1, 0, "", "关注了你");
-                s.notice(other.uid, 9, me.uid, "新粉丝", me.nickname + " 关注了你");
-            }
-            return s.mutual(me, other.uid);
+            return s.follow(me, s.user(r.i("uId")));
         });
         s.route("/userStatus/getAddNum", r -> {
             User me = r.me();
