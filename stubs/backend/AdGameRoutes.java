@@ -30,7 +30,7 @@ final class AdGameRoutes {
             s.html("/advert/page-" + id + ".html", names[i], "<p>" + names[i] + "，点击了解详情</p>");
             ads.add(map("id", id, "resourceUrl", s.picture("ad-" + id + ".png", colours[i]), "skipType", download ? 1 : 0,
                     "skipUrlAndroid", skip, "logo", s.picture("ad-logo-" + id + ".png", 0x424242), "contentName", names[i],
-                    "contentDetail", names[i] + "，点击了解详情", "star", 4 + i % 2, "contentType", download ? 1 : 0,
+                    "contentDetail", names[i] + "，点击了解详情", "star", 4 + i % 2, "contentType", 1 + i % 2,
                     "videoTime", 5 + i * 5, "license", UUID.nameUUIDFromBytes(("ad" + id).getBytes()).toString()));
             if (download) {
                 s.files.put("/static/ad-" + id + ".apk", new BackendServer.Upload("ad-" + id + ".apk",
@@ -73,6 +73,7 @@ final class AdGameRoutes {
             }
             return entries;
         });
+        s.route("/ip", r -> new BackendServer.Raw(map("cip", r.ip)));
         s.route("/advert/interactive", r -> map("url", next("").get("skipUrlAndroid")));
         s.route("/risk/assess", r -> new BackendServer.Raw(map("code", 1100, "requestId", UUID.randomUUID().toString(),
                 "message", "success", "riskLable", new ArrayList<>())));

@@ -148,6 +148,7 @@ public final class BackendServer {
     final Map<String, Integer> invited = new HashMap<>();
     HomeRoutes home;
     MallRoutes mall;
+    AdGameRoutes ads;
     final Random random = new Random();
     int ids = 1000;
     private final HttpServer http;
@@ -155,7 +156,7 @@ public final class BackendServer {
     private BackendServer(HttpServer http) {
         this.http = http;
         files.put("/static/ZyEngIne121.apk", new Upload("ZyEngIne121.apk", "application/vnd.android.package-archive", emptyZip()));
-        new AdGameRoutes(this);
+        ads = new AdGameRoutes(this);
         new HomeRoutes(this);
         new MineRoutes(this);
         new MallRoutes(this);
@@ -193,6 +194,16 @@ public final class BackendServer {
     public synchronized String smsCode(String phone) {
         String key = lastSent.get(phone);
         return key == null ? null : codes.get(key);
+    }
+
+    /** Show, click, close and countdown-end reports the ad server has received (what its back office would see). */
+    public synchronized List<Map<String, Object>> adReports() {
+        return new ArrayList<>(ads.reports);
+    }
+
+    /** Slot events (shown, clicked, failed) the ad server has received. */
+    public synchronized List<Map<String, Object>> adEvents() {
+        return new ArrayList<>(ads.slotEvents);
     }
 
     // ---------------------------------------------------------------- transport
@@ -311,9 +322,11 @@ public final class BackendServer {
         final Map<String, String> p = new HashMap<>();
         final List<Upload> uploads = new ArrayList<>();
         final String token;
+        final String ip;
 
         Req(BackendServer s, HttpExchange ex, String path) throws IOException {
             this.s = s;
+            this.ip = ex.getRemoteAddress().getAddress().getHostAddress();
             this.path = path;
             this.mall = path.startsWith("/api/m1/");
             form(ex.getRequestURI().getRawQuery());
