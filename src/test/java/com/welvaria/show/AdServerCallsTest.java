@@ -51,6 +51,6 @@ public class AdServerCallsTest {
     public void theInteractiveAdAnswersWithItsPage() {
         ads.sdk.getHudongAd(recorder);
         recorder.awaitEvent("url");
-        assertEquals("url " + ads.server.url() + "/files/ad-1.png", recorder.events.get(0));
+        assertEquals("url " + ads.server.url() + "/advert/page-1.html", recorder.events.get(0));
     }
 }

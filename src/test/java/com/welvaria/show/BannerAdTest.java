@@ -20,7 +20,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-import app.download.AdPrefs;
 
 /** ads-banner: the own ad server's carousel in the caller's container. */
 @RunWith(RobolectricTestRunner.class)
@@ -31,9 +30,6 @@ public class BannerAdTest {
     private FrameLayout container;
 
     private BannerView showBanner() {
-        // A returning user: the last carousel ended with ad 3. (The backend's very first carousel starts with an ad of
-        // contentType 0, which the banner code refuses as "暂无banner广告类型"; reported to the backend.)
-        AdPrefs.save("last_banner_id", "3");
         container = new FrameLayout(ads.activity);
         ads.activity.setContentView(container);
         ads.sdk.showBannerAd(ads.activity, container, 1000, 0, BannerAdvertSize.BANNER_690_388.getSizeKey(), recorder);
