@@ -70,7 +70,7 @@ public class LoginJobsTest {
         // the captcha page in the popup answers through its bridge
         WebView captcha = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow()
                 .getContentView().findViewById(R.id.wedivew);
-        assertEquals("https://captcha.example/aliyunDun/loginAuthCodeAndroid.html", shadowOf(captcha).getLastLoadedUrl());
+        assertEquals(server.server.url() + "/aliyunDun/loginAuthCodeAndroid.html", shadowOf(captcha).getLastLoadedUrl());
         ((LoginActivity.MyJavascriptInterface) shadowOf(captcha).getJavascriptInterface("android"))
                 .loginCode("{\"nc_token\":\"t\",\"csessionid\":\"s\",\"sig\":\"g\"}");
         TestServer.idle();
@@ -155,14 +155,14 @@ public class LoginJobsTest {
         assertEquals(UserAgreementActivity.class.getName(), intent.getComponent().getClassName());
         UserAgreementActivity page = Robolectric.buildActivity(UserAgreementActivity.class, intent).setup().get();
         WebView web = page.findViewById(R.id.webView);
-        assertEquals("https://agreement.example/protocol/", shadowOf(web).getLastLoadedUrl());
+        assertEquals(server.server.url() + "/protocol/", shadowOf(web).getLastLoadedUrl());
     }
 
     @Test
     public void protocolPageLoadsAndBackCloses() {
         AgressActivity activity = Robolectric.buildActivity(AgressActivity.class).setup().get();
         WebView web = activity.findViewById(R.id.wedivew);
-        assertEquals("https://app.example/protocol/", shadowOf(web).getLastLoadedUrl());
+        assertEquals(server.server.url() + "/protocol/", shadowOf(web).getLastLoadedUrl());
         ((TitleBar) activity.findViewById(R.id.titleBar)).getChildAt(0).performClick();
         assertTrue(activity.isFinishing());
     }

@@ -7,6 +7,7 @@ import io.dcloud.base.viewmodel.BaseViewModel;
 import io.dcloud.common.widget.bar.OnTitleBarListener;
 import io.dcloud.login.R;
 import io.dcloud.login.databinding.ActivityAgressBinding;
+import io.dcloud.network.environment.ServerSetting;
 
 public class AgressActivity extends BaseActivity<ActivityAgressBinding, BaseViewModel> implements OnTitleBarListener {
 
@@ -44,7 +45,7 @@ public class AgressActivity extends BaseActivity<ActivityAgressBinding, BaseView
         viewDataBinding.titleBar.setOnTitleBarListener(this);
 
         // Only the protocol page is loaded; the title bar's back button is the only way out.
-        viewDataBinding.wedivew.loadUrl("https://app.example/protocol/");
+        viewDataBinding.wedivew.loadUrl(ServerSetting.rewrite("https://app.example/protocol/"));
 
     }
 

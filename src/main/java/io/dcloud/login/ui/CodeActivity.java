@@ -31,6 +31,7 @@ import io.dcloud.login.enumBean.Logindyenum;
 import io.dcloud.login.view.VerifyCodeView;
 import io.dcloud.login.viewmodel.CodeVModel;
 import io.dcloud.login.weight.IMloginUtils;
+import io.dcloud.network.environment.ServerSetting;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -134,7 +135,7 @@ public class CodeActivity extends BaseActivity<ActivityCodeBinding, CodeVModel> 
             // The page calls back through the name "android"; renaming it breaks the captcha
             // result delivery.
             confirmBinding.wedivew.addJavascriptInterface(new MyJavascriptInterface(), "android");
-            confirmBinding.wedivew.loadUrl("https://captcha.example/aliyunDun/loginAuthCodeAndroid.html");
+            confirmBinding.wedivew.loadUrl(ServerSetting.rewrite("https://captcha.example/aliyunDun/loginAuthCodeAndroid.html"));
             window.showAtAnchorView(viewDataBinding.clvRoot, 0, 0);
         });
         Bysixmibble();

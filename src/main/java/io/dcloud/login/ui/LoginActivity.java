@@ -40,6 +40,7 @@ import io.dcloud.login.enumBean.Logindyenum;
 import io.dcloud.login.viewmodel.LoginVModel;
 import io.dcloud.login.weight.IMloginUtils;
 import io.dcloud.login.weight.PhoneCheckUtil;
+import io.dcloud.network.environment.ServerSetting;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -234,7 +235,7 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding, LoginVMode
                 confirmBinding.back.setOnClickListener(view1 -> window.dismiss());
                 confirmBinding.wedivew.getSettings().setJavaScriptEnabled(true);
                 confirmBinding.wedivew.addJavascriptInterface(new MyJavascriptInterface(), "android");
-                confirmBinding.wedivew.loadUrl("https://captcha.example/aliyunDun/loginAuthCodeAndroid.html");
+                confirmBinding.wedivew.loadUrl(ServerSetting.rewrite("https://captcha.example/aliyunDun/loginAuthCodeAndroid.html"));
                 window.showAtAnchorView(viewDataBinding.clvRoot, 0, 0);
             } else if (Logindyenum.login_type == Logindyenum.EventKey.TYPE_PASSWORD) {
                 if (TextUtils.isEmpty(viewDataBinding.passwrod.getText())) {
