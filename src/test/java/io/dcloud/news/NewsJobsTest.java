@@ -20,6 +20,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import io.dcloud.login.TestServer;
 import io.dcloud.news.entity.ItemMessageBean;
@@ -156,6 +157,23 @@ public class NewsJobsTest {
                 shadowOf(activity).getNextStartedActivity()).setup().get();
         ViewGroup content = (ViewGroup) page.findViewById(R.id.titleBar).getParent();
         assertEquals("系统维护", ((TextView) content.getChildAt(1)).getText().toString());
+    }
+
+    @Test
+    public void aDeletedNotificationStaysGoneWhenTheNextPageLoads() throws Exception {
+        for (int i = 0; i < 23; i++) {
+            otherFollowsMe(); // every second call follows again: 12 "new fan" notices
+        }
+        ItemMessageFragment messages = ItemMessageFragment.getInstance();
+        host(messages);
+        RecyclerView list = messages.requireView().findViewById(R.id.recycler);
+        ((ViewGroup) rowView(list, 0)).getChildAt(0).performLongClick();
+        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView()
+                .findViewById(R.id.btnConfirm).performClick();
+        TestServer.idle();
+        messages.onLoadMore((SmartRefreshLayout) messages.requireView().findViewById(R.id.refreshLayout));
+        TestServer.idle();
+        assertEquals(10, list.getAdapter().getItemCount());
     }
 
     @Test

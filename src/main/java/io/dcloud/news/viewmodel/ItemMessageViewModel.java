@@ -76,8 +76,10 @@ public class ItemMessageViewModel extends BaseViewModel<ItemMessageViewModel.OnM
 
     @Override
     public void onLoadFinish(BaseModel caller, Integer data) {
+        // The delete model reports the row's position; the row leaves this list too, or the next
+        // page would bring it back.
+        mList.remove((int) data);
         if(getPageView() != null) {
-            // Passes back the id reported by the delete model so the view can remove that row.
             getPageView().deleteSuccess(data);
         }
     }
