@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 
 import com.google.gson.JsonObject;
@@ -75,5 +76,20 @@ public class TaskScreensTest extends HomeTestBase {
         row("截图不清晰").findViewById(R.id.ivCheck).performClick();
         window("确定").performClick();
         waitFor("the rejection", () -> plan(task, worker) == 4);
+    }
+
+    @Test
+    public void aViewerCommentsOnTheTask() throws Exception {
+        int task = task(user("13800000001"), "试吃新品");
+        signIn("13800000002");
+        Activity details = details(task);
+        waitFor("the task", () -> onScreen("试吃新品"));
+        details.findViewById(R.id.btnComment).performClick();
+        EditText write = details.findViewById(R.id.edtWrite);
+        write.setText("我来试试");
+        write.onEditorAction(EditorInfo.IME_ACTION_SEND);
+        waitFor("the comment", () -> onScreen("我来试试"));
+        assertEquals("我来试试", call("GET", "/taskOnline/detailDiscuss?id=" + task + "&current=1", null, null)
+                .getAsJsonArray().get(0).getAsJsonObject().get("content").getAsString());
     }
 }
