@@ -13,6 +13,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.duoyou.task.openapi.GameWallActivity;
 
+import io.dcloud.base.preference.PreferencesUtil;
 import io.dcloud.home.activity.OfficialTaskActivity;
 import io.dcloud.home.activity.SeeUserRedPacketDetailsActivity;
 import io.dcloud.home.databinding.HomeFragmentHomeBinding;
@@ -65,6 +66,13 @@ public class HomeListsTest extends HomeTestBase {
         for (String tab : new String[]{"见者有份", "问答", "任务"}) {
             assertTrue(tab, onScreen(tab));
         }
+    }
+
+    @Test
+    public void theFirstVisitShowsTheGuide() {
+        PreferencesUtil.getInstance().putCodeString("home", "");
+        home();
+        waitFor("the guide", () -> onScreen("左右滑动切换红包、问答和任务"));
     }
 
     @Test
