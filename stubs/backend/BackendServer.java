@@ -131,6 +131,8 @@ public final class BackendServer {
     final Map<Integer, User> users = new LinkedHashMap<>();
     final Map<String, Integer> tokens = new HashMap<>();
     final Map<String, String> codes = new HashMap<>();
+    /** phone → the key (phone:type) of the last code sent to it. */
+    private final Map<String, String> lastSent = new HashMap<>();
     /** follower uid → followed uids, in the order they were followed. */
     final Map<Integer, Set<Integer>> follows = new HashMap<>();
     final List<Entry> ledger = new ArrayList<>();
@@ -146,6 +148,7 @@ public final class BackendServer {
     final Map<String, Integer> invited = new HashMap<>();
     HomeRoutes home;
     MallRoutes mall;
+    AdGameRoutes ads;
     final Random random = new Random();
     int ids = 1000;
     private final HttpServer http;
@@ -153,7 +156,7 @@ public final class BackendServer {
     private BackendServer(HttpServer http) {
         this.http = http;
         files.put("/static/ZyEngIne121.apk", new Upload("ZyEngIne121.apk", "application/vnd.android.package-archive", emptyZip()));
-        new AdGameRoutes(this);
+        ads = new AdGameRoutes(this);
         new HomeRoutes(this);
         new MineRoutes(this);
         new MallRoutes(this);
@@ -187,14 +190,20 @@ public final class BackendServer {
         http.stop(0);
     }
 
-    /** The last SMS code sent to the phone (what the user reads on the phone); null when none is pending. */
+    /** The last SMS code sent to the phone (what the user reads on the phone); null when it is spent or none was sent. */
     public synchronized String smsCode(String phone) {
-        for (String key : codes.keySet()) {
-            if (key.startsWith(phone + ":")) {
-                return codes.get(key);
-            }
-        }
-        return null;
+        String key = lastSent.get(phone);
+        return key == null ? null : codes.get(key);
+    }
+
+    /** Show, click, close and countdown-end reports the ad server has received (what its back office would see). */
+    public synchronized List<Map<String, Object>> adReports() {
+        return new ArrayList<>(ads.reports);
+    }
+
+    /** Slot events (shown, clicked, failed) the ad server has received. */
+    public synchronized List<Map<String, Object>> adEvents() {
+        return new ArrayList<>(ads.slotEvents);
     }
 
     // ---------------------------------------------------------------- transport
@@ -313,9 +322,11 @@ public final class BackendServer {
         final Map<String, String> p = new HashMap<>();
         final List<Upload> uploads = new ArrayList<>();
         final String token;
+        final String ip;
 
         Req(BackendServer s, HttpExchange ex, String path) throws IOException {
             this.s = s;
+            this.ip = ex.getRemoteAddress().getAddress().getHostAddress();
             this.path = path;
             this.mall = path.startsWith("/api/m1/");
             form(ex.getRequestURI().getRawQuery());
@@ -402,7 +413,7 @@ public final class BackendServer {
         /** A money value (number or numeric string, in yuan) in cents. */
         long cents(String key) {
             try {
-                return has(key) ? new BigDecimal(s(key).trim()).movePointRight(2).setScale(0, BigDecimal.ROUND_HALF_UP).longValue() : 0;
+                return has(key) ? new BigDecimal(s(key).trim()).movePointRight(2).setScale(0, java.math.RoundingMode.HALF_UP).longValue() : 0;
             } catch (NumberFormatException e) {
                 throw new Fail(mall ? 1 : 400, "金额错误: " + key);
             }
@@ -561,6 +572,19 @@ public final class BackendServer {
         return (following(other).contains(me.uid) ? 1 : 0) + (following(me.uid).contains(other) ? 2 : 0);
     }
 
+    /** Follows or unfollows; gives the new relation as {@link #mutual}. */
+    int follow(User me, User other) {
+        if (other.uid == me.uid) {
+            throw new Fail(400, "不能关注自己");
+        }
+        if (!following(me.uid).remove(other.uid)) {
+            following(me.uid).add(other.uid);
+            event(other.uid, me, 1, 0, "", "关注了你");
+            notice(other.uid, 9, me.uid, "新粉丝", me.nickname + " 关注了你");
+        }
+        return mutual(me, other.uid);
+    }
+
     Set<Integer> following(int uid) {
         return follows.computeIfAbsent(uid, k -> new LinkedHashSet<>());
     }
@@ -611,7 +635,9 @@ public final class BackendServer {
                 throw new Fail(400, "请输入正确的手机号");
             }
             String code = String.format("%05d", random.nextInt(100000));
-            codes.put(phone + ":" + (r.has("type") ? r.i("type") : 1), code);
+            String key = phone + ":" + (r.has("type") ? r.i("type") : 1);
+            codes.put(key, code);
+            lastSent.put(phone, key);
             System.out.println("[backend] SMS code for " + phone + " (type " + r.s("type") + "): " + code);
             return "发送成功";
         });
@@ -719,7 +745,7 @@ public final class BackendServer {
         }
     }
 
-    private void html(String path, String title, String body) {
+    void html(String path, String title, String body) {
         String page = "<!DOCTYPE html><html><head><meta charset=\"utf-8\"><meta name=\"viewport\" content=\"width=device-width\">"
                 + "<title>" + title + "</title></head><body><h3>" + title + "</h3>" + body + "</body></html>";
         files.put(path, new Upload(path, "text/html; charset=utf-8", page.getBytes(StandardCharsets.UTF_8)));
