@@ -16,6 +16,7 @@ import io.dcloud.home.activity.OnlineTaskDetailsActivity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 @RunWith(RobolectricTestRunner.class)
 public class TaskScreensTest extends HomeTestBase {
@@ -91,5 +92,23 @@ public class TaskScreensTest extends HomeTestBase {
         waitFor("the comment", () -> onScreen("我来试试"));
         assertEquals("我来试试", call("GET", "/taskOnline/detailDiscuss?id=" + task + "&current=1", null, null)
                 .getAsJsonArray().get(0).getAsJsonObject().get("content").getAsString());
+    }
+
+    @Test
+    public void aCommentIsAnsweredInItsThread() throws Exception {
+        int task = task(user("13800000001"), "写一段好评");
+        int comment = call("POST", "/taskComment/emitTaskComment", user("13800000002"), "{\"taskId\":" + task
+                + ",\"commentId\":0,\"parentId\":0,\"content\":\"要多少字\"}").getAsJsonObject().get("id").getAsInt();
+        signIn("13800000003");
+        details(task);
+        waitFor("the comment", () -> onScreen("要多少字"));
+        row("要多少字").findViewById(R.id.tvReply).performClick();
+        waitFor("the thread", () -> ShadowDialog.getLatestDialog() != null);
+        EditText write = ShadowDialog.getLatestDialog().findViewById(R.id.edtWrite);
+        write.setText("五十字就行");
+        write.onEditorAction(EditorInfo.IME_ACTION_SEND);
+        waitFor("the reply", () -> onScreen("五十字就行"));
+        assertEquals("五十字就行", call("GET", "/taskComment/getQuestionsList?id=" + comment, null, null).getAsJsonObject()
+                .getAsJsonArray("detailTabVOS").get(0).getAsJsonObject().get("content").getAsString());
     }
 }
