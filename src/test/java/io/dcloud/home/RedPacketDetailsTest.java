@@ -57,5 +57,14 @@ public class RedPacketDetailsTest extends HomeTestBase {
         open(SeeVideoRedPacketDetailsActivity.class, post);
         waitFor("the post", () -> onScreen("看广告领红包"));
         claim(token, post);
+
+        window("看广告领红包").getRootView().findViewById(R.id.tvCollection).performClick();
+        waitFor("the like", () -> {
+            try {
+                return call("GET", "/findersKeepers/issueDetail?id=" + post, token, null).getAsJsonObject().get("isAdmire").getAsInt() == 1;
+            } catch (Exception e) {
+                throw new AssertionError(e);
+            }
+        });
     }
 }
