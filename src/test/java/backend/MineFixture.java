@@ -19,6 +19,14 @@ public final class MineFixture {
         return server.user(uid).password;
     }
 
+    public static boolean closed(BackendServer server, int uid) {
+        return server.user(uid).closed;
+    }
+
+    public static int gender(BackendServer server, int uid) {
+        return server.user(uid).gender;
+    }
+
     public static String phone(BackendServer server, int uid) {
         return server.user(uid).phone;
     }

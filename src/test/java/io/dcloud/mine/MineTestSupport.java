@@ -109,12 +109,29 @@ public abstract class MineTestSupport {
 
     /** The data binding of the screen's layout. */
     protected static <B extends androidx.databinding.ViewDataBinding> B binding(Activity activity) {
-        return androidx.databinding.DataBindingUtil.getBinding(((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0));
+        View view = activity.findViewById(android.R.id.content);
+        // a screen's loading states may wrap its layout
+        while (androidx.databinding.DataBindingUtil.getBinding(view) == null) {
+            view = ((ViewGroup) view).getChildAt(0);
+        }
+        return androidx.databinding.DataBindingUtil.getBinding(view);
     }
 
-    /** The content of the popup window shown last. */
+    /** The content of the popup window shown last, waiting a little for work on other threads. */
     protected static View popup() {
-        return shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        for (int i = 0; i < 200 && latestPopup() == null; i++) {
+            org.robolectric.shadows.ShadowLooper.idleMainLooper();
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+        return latestPopup().getContentView();
+    }
+
+    private static android.widget.PopupWindow latestPopup() {
+        return shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getLatestPopupWindow();
     }
 
     /** Taps the first view under the root that shows the words. */
