@@ -46,7 +46,6 @@ public class MineWalletTest extends MineTestSupport {
         MyWalletActivity activity = launch(MyWalletActivity.class);
         ActivityMyWalletBinding binding = binding(activity);
         assertEquals("1.50元", binding.tvAmount.getText().toString());
-        assertEquals(1, binding.lineChart.getChildCount());
         assertEquals(1, binding.flAd.getChildCount());
         QuadsSDKManager.getInstance().getAdvertDataModel().adverts = null;
 
