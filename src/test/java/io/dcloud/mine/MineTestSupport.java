@@ -146,6 +146,11 @@ public abstract class MineTestSupport {
         idle();
     }
 
+    /** Lets a frame pass, so that lists lay out the rows they were given. */
+    protected static void frame() {
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50));
+    }
+
     protected static void idle() {
         shadowOf(Looper.getMainLooper()).idle();
     }
