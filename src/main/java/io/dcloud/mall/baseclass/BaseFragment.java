@@ -2,6 +2,8 @@ package io.dcloud.mall.baseclass;
 
 import android.content.Context;
 import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -46,11 +48,17 @@ public abstract class BaseFragment extends Fragment {
         }
     }
 
+    /**
+     * Posted, so that the page-change callbacks of the same pager pass (which tell a page what to
+     * show) have run before it loads.
+     */
     private void lazyLoad() {
-        if (!loaded) {
-            loaded = true;
-            loadData();
-        }
+        new Handler(Looper.getMainLooper()).post(() -> {
+            if (!loaded && getView() != null) {
+                loaded = true;
+                loadData();
+            }
+        });
     }
 
     protected void loadData() {
