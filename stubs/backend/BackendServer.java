@@ -36,7 +36,7 @@ import java.util.zip.ZipOutputStream;
  * expired), the mall under /api/m1/ ({code, msg, data}, 0 = success), the ad and game servers' paths
  * ({code, message, data}), uploaded files at /files/ and the update APK at /static/. This file holds the core:
  * routing, envelopes, request parsing, users, tokens, SMS codes, login, follows, the wallet ledger and notices.
- * The areas live beside it (AdGameRoutes, HomeRoutes, MineRoutes, MallRoutes). The app reaches it through
+ * The areas live beside it (AdGameRoutes, HomeRoutes, MineRoutes, MallRoutes, MallCommunityRoutes). The app reaches it through
  * io.dcloud.network.environment.ServerSetting (system property app.server).
  */
 public final class BackendServer {
@@ -131,6 +131,8 @@ public final class BackendServer {
     final Map<Integer, User> users = new LinkedHashMap<>();
     final Map<String, Integer> tokens = new HashMap<>();
     final Map<String, String> codes = new HashMap<>();
+    /** phone → the key (phone:type) of the last code sent to it. */
+    private final Map<String, String> lastSent = new HashMap<>();
     /** follower uid → followed uids, in the order they were followed. */
     final Map<Integer, Set<Integer>> follows = new HashMap<>();
     final List<Entry> ledger = new ArrayList<>();
@@ -142,8 +144,11 @@ public final class BackendServer {
     final Map<String, Upload> files = new HashMap<>();
     /** Red-packet vouchers per uid (granted by sign-in days 7 and 15). */
     final Map<Integer, Integer> vouchers = new HashMap<>();
+    /** phone → inviter uid, from the invite page, until that phone registers. */
+    final Map<String, Integer> invited = new HashMap<>();
     HomeRoutes home;
     MallRoutes mall;
+    AdGameRoutes ads;
     final Random random = new Random();
     int ids = 1000;
     private final HttpServer http;
@@ -151,11 +156,13 @@ public final class BackendServer {
     private BackendServer(HttpServer http) {
         this.http = http;
         files.put("/static/ZyEngIne121.apk", new Upload("ZyEngIne121.apk", "application/vnd.android.package-archive", emptyZip()));
-        new AdGameRoutes(this);
+        ads = new AdGameRoutes(this);
         new HomeRoutes(this);
         new MineRoutes(this);
         new MallRoutes(this);
+        new MallCommunityRoutes(this);
         loginRoutes();
+        webPages();
     }
 
     /** Starts a server on the port (0 = a free one) of 127.0.0.1. */
@@ -183,14 +190,20 @@ public final class BackendServer {
         http.stop(0);
     }
 
-    /** The last SMS code sent to the phone (what the user reads on the phone); null when none is pending. */
+    /** The last SMS code sent to the phone (what the user reads on the phone); null when it is spent or none was sent. */
     public synchronized String smsCode(String phone) {
-        for (String key : codes.keySet()) {
-            if (key.startsWith(phone + ":")) {
-                return codes.get(key);
-            }
-        }
-        return null;
+        String key = lastSent.get(phone);
+        return key == null ? null : codes.get(key);
+    }
+
+    /** Show, click, close and countdown-end reports the ad server has received (what its back office would see). */
+    public synchronized List<Map<String, Object>> adReports() {
+        return new ArrayList<>(ads.reports);
+    }
+
+    /** Slot events (shown, clicked, failed) the ad server has received. */
+    public synchronized List<Map<String, Object>> adEvents() {
+        return new ArrayList<>(ads.slotEvents);
     }
 
     // ---------------------------------------------------------------- transport
@@ -230,7 +243,8 @@ public final class BackendServer {
                                 data instanceof Msg ? null : data);
                     }
                 } catch (Fail f) {
-                    body = envelope(path, f.code, f.getMessage(), f.data);
+                    // the mall's screens take 1 for a business error
+                    body = envelope(path, req.mall && (f.code == 400 || f.code == 401) ? 1 : f.code, f.getMessage(), f.data);
                 }
             }
             send(ex, 200, body);
@@ -308,9 +322,11 @@ public final class BackendServer {
         final Map<String, String> p = new HashMap<>();
         final List<Upload> uploads = new ArrayList<>();
         final String token;
+        final String ip;
 
         Req(BackendServer s, HttpExchange ex, String path) throws IOException {
             this.s = s;
+            this.ip = ex.getRemoteAddress().getAddress().getHostAddress();
             this.path = path;
             this.mall = path.startsWith("/api/m1/");
             form(ex.getRequestURI().getRawQuery());
@@ -397,7 +413,7 @@ public final class BackendServer {
         /** A money value (number or numeric string, in yuan) in cents. */
         long cents(String key) {
             try {
-                return has(key) ? new BigDecimal(s(key).trim()).movePointRight(2).setScale(0, BigDecimal.ROUND_HALF_UP).longValue() : 0;
+                return has(key) ? new BigDecimal(s(key).trim()).movePointRight(2).setScale(0, java.math.RoundingMode.HALF_UP).longValue() : 0;
             } catch (NumberFormatException e) {
                 throw new Fail(mall ? 1 : 400, "金额错误: " + key);
             }
@@ -537,6 +553,11 @@ public final class BackendServer {
         e.money = cents;
         e.expendType = expendType;
         ledger.add(e);
+        // the inviter earns a tenth of each reward (red packet, answer, task, sign-in) of the friend it invited
+        User inviter = users.get(u.inviter);
+        if (inviter != null && cents >= 10 && (expendType == 1 || expendType == 3 || expendType == 4 || expendType == 6)) {
+            credit(inviter, cents / 10, "邀请收益", u.nickname + " 获得奖励", MineRoutes.INVITE);
+        }
         return e;
     }
 
@@ -549,6 +570,19 @@ public final class BackendServer {
             return -1;
         }
         return (following(other).contains(me.uid) ? 1 : 0) + (following(me.uid).contains(other) ? 2 : 0);
+    }
+
+    /** Follows or unfollows; gives the new relation as {@link #mutual}. */
+    int follow(User me, User other) {
+        if (other.uid == me.uid) {
+            throw new Fail(400, "不能关注自己");
+        }
+        if (!following(me.uid).remove(other.uid)) {
+            following(me.uid).add(other.uid);
+            event(other.uid, me, 1, 0, "", "关注了你");
+            notice(other.uid, 9, me.uid, "新粉丝", me.nickname + " 关注了你");
+        }
+        return mutual(me, other.uid);
     }
 
     Set<Integer> following(int uid) {
@@ -601,7 +635,9 @@ public final class BackendServer {
                 throw new Fail(400, "请输入正确的手机号");
             }
             String code = String.format("%05d", random.nextInt(100000));
-            codes.put(phone + ":" + (r.has("type") ? r.i("type") : 1), code);
+            String key = phone + ":" + (r.has("type") ? r.i("type") : 1);
+            codes.put(key, code);
+            lastSent.put(phone, key);
             System.out.println("[backend] SMS code for " + phone + " (type " + r.s("type") + "): " + code);
             return "发送成功";
         });
@@ -619,6 +655,11 @@ public final class BackendServer {
                 u.uid = 100000 + users.size() + 1;
                 u.phone = phone;
                 u.nickname = "用户" + phone.substring(phone.length() - 4);
+                Integer inviter = invited.remove(phone);
+                if (inviter != null && users.containsKey(inviter)) {
+                    u.inviter = inviter;
+                    notice(inviter, 8, u.uid, "邀请成功", u.nickname + " 接受了你的邀请");
+                }
                 users.put(u.uid, u);
             }
             return login(u);
@@ -662,6 +703,52 @@ public final class BackendServer {
             r.me().gender = gender;
             return "修改成功";
         });
+    }
+
+    /**
+     * The web pages the app opens: the slider captcha (an outside service; this stand-in page hands the app a
+     * session through the page's "android" interface when its button is pressed), the user agreement and the share
+     * pages. The app's placeholder hosts are pointed here through ServerSetting.
+     */
+    private void webPages() {
+        html("/aliyunDun/loginAuthCodeAndroid.html", "安全验证", "<button id=\"v\" style=\"width:100%;height:48px\">点击完成验证</button>"
+                + "<script>document.getElementById('v').onclick=function(){var id=Date.now().toString(36)+Math.random().toString(36).slice(2);"
+                + "window.android.loginCode(JSON.stringify({nc_token:'nc-'+id,csessionid:'cs-'+id,sig:'sig-'+id}));"
+                + "this.disabled=true;this.textContent='验证通过';};</script>");
+        html("/protocol", "用户协议", "<p>欢迎使用点多多。使用本应用即表示你同意遵守本协议及相关规则，"
+                + "平台依法保护你的个人信息，仅在提供服务所需的范围内使用。</p>");
+        html("/share/invite.html", "邀请你加入点多多", "<input id=\"p\" placeholder=\"手机号\"><button id=\"b\">接受邀请</button><p id=\"r\"></p>"
+                + "<script>document.getElementById('b').onclick=function(){var x=new XMLHttpRequest();"
+                + "x.open('POST','/share/invite/accept');x.setRequestHeader('Content-Type','application/x-www-form-urlencoded');"
+                + "x.onload=function(){document.getElementById('r').textContent=JSON.parse(x.responseText).message;};"
+                + "x.send('pcode='+encodeURIComponent(new URLSearchParams(location.search).get('pcode')||'')"
+                + "+'&phone='+encodeURIComponent(document.getElementById('p').value));};</script>");
+        route("/share/invite/accept", r -> {
+            User inviter = users.get(r.i("pcode"));
+            if (inviter == null || inviter.closed) {
+                throw new Fail(400, "邀请码无效");
+            }
+            for (User u : users.values()) {
+                if (u.phone.equals(r.s("phone"))) {
+                    throw new Fail(400, "该手机号已注册");
+                }
+            }
+            if (!r.s("phone").matches("1\\d{10}")) {
+                throw new Fail(400, "请输入正确的手机号");
+            }
+            invited.put(r.s("phone"), inviter.uid);
+            return new Msg("已接受邀请，请下载点多多并用该手机号登录");
+        });
+        for (String share : new String[]{"shopDetail", "knowledgeDetail", "onlineTaskDetails"}) {
+            html("/share/" + share + ".html", "点多多", "<p>打开点多多 App 查看详情</p><p id=\"q\"></p>"
+                    + "<script>document.getElementById('q').textContent=location.search.slice(1);</script>");
+        }
+    }
+
+    void html(String path, String title, String body) {
+        String page = "<!DOCTYPE html><html><head><meta charset=\"utf-8\"><meta name=\"viewport\" content=\"width=device-width\">"
+                + "<title>" + title + "</title></head><body><h3>" + title + "</h3>" + body + "</body></html>";
+        files.put(path, new Upload(path, "text/html; charset=utf-8", page.getBytes(StandardCharsets.UTF_8)));
     }
 
     /** Checks and spends a pending code of the type for the phone. */

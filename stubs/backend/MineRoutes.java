@@ -423,7 +423,7 @@ final class MineRoutes {
     private void invite() {
         s.route("/user/inviteShare", r -> {
             User me = r.me();
-            String code = Integer.toString(me.uid, 36).toUpperCase();
+            String code = String.valueOf(me.uid);
             String link = s.url() + "/share/invite.html?pcode=" + code;
             return map("title", "邀请你一起来点多多", "content", me.nickname + " 邀请你领红包", "icon", me.headimgurl,
                     "url", link, "pcode", code, "qrCode", link);
@@ -467,16 +467,7 @@ final class MineRoutes {
     private void news() {
         s.route("/userStatus/userConcern/attention", r -> {
             User me = r.me();
-            User other = s.user(r.i("uId"));
-            if (other.uid == me.uid) {
-                throw new Fail(400, "不能关注自己");
-            }
-            if (!s.following(me.uid).remove(other.uid)) {
-                s.following(me.uid).add(other.uid);
-                s.event(other.uid, me, 1, 0, "", "关注了你");
-                s.notice(other.uid, 9, me.uid, "新粉丝", me.nickname + " 关注了你");
-            }
-            return s.mutual(me, other.uid);
+            return s.follow(me, s.user(r.i("uId")));
         });
         s.route("/userStatus/getAddNum", r -> {
             User me = r.me();
