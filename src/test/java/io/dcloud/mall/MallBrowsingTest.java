@@ -1,0 +1,245 @@
+package io.dcloud.mall;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.location.Location;
+import android.location.LocationManager;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.viewpager.widget.ViewPager;
+
+import backend.BackendServer;
+import io.dcloud.base.preference.PreferencesUtil;
+import io.dcloud.mall.permissions.Permission;
+import io.dcloud.mall.ui.BrandHallActivity;
+import io.dcloud.mall.ui.ConfirmationOrderActivity;
+import io.dcloud.mall.ui.ExchangeListActivity;
+import io.dcloud.mall.ui.FlashSaleActivity;
+import io.dcloud.mall.ui.ProductListActivity;
+import io.dcloud.mall.ui.SearchListActivity;
+import io.dcloud.mall.ui.ShopDetailsActivity;
+import io.dcloud.mall.ui.ShopSortActivity;
+import io.dcloud.mall.ui.SnackSpecialActivity;
+import io.dcloud.mall.ui.fragment.MallFragment;
+import io.dcloud.network.environment.ServerSetting;
+
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+
+/** The mall's browsing jobs against the backend replacement's seeded catalogue. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h2400dp")
+public class MallBrowsingTest {
+    private static BackendServer server;
+    private final Application app = RuntimeEnvironment.getApplication();
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = BackendServer.start(0);
+        System.setProperty(ServerSetting.PROPERTY, server.url());
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.stop();
+        System.clearProperty(ServerSetting.PROPERTY);
+    }
+
+    @Before
+    public void mallStart() {
+        MallApplicationDelegate.init(app);
+    }
+
+    /** Runs the main looper until the screen shows what the server answered. */
+    private static void await(BooleanSupplier done) throws InterruptedException {
+        long end = System.currentTimeMillis() + 10000;
+        while (!done.getAsBoolean()) {
+            assertTrue("timed out", System.currentTimeMillis() < end);
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+    }
+
+    private static boolean shows(View view, String text) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return false;
+        }
+        if (view instanceof TextView && ((TextView) view).getText().toString().contains(text)) {
+            return true;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                if (shows(((ViewGroup) view).getChildAt(i), text)) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
+    /** Taps the shown text, as a user would. */
+    private static void click(View view, String text) {
+        assertTrue(text, clicked(view, text));
+    }
+
+    private static boolean clicked(View view, String text) {
+        if (view instanceof TextView && ((TextView) view).getText().toString().equals(text)) {
+            View target = view;
+            while (!target.isClickable() && target.getParent() instanceof View) {
+                target = (View) target.getParent();
+            }
+            return target.performClick();
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                if (clicked(((ViewGroup) view).getChildAt(i), text)) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
+    private static boolean shows(Activity activity, String text) {
+        return shows(activity.getWindow().getDecorView(), text);
+    }
+
+    private static Intent started(Activity activity, Class<?> screen) {
+        Intent intent = shadowOf(activity).getNextStartedActivity();
+        assertEquals(screen.getName(), intent.getComponent().getClassName());
+        return intent;
+    }
+
+    private static <T extends Activity> T open(Class<T> screen, Intent extras) {
+        return Robolectric.buildActivity(screen, extras.setClass(RuntimeEnvironment.getApplication(), screen)).setup().get();
+    }
+
+    /** The mall tab after the device's location fix: its pager holds the home page and the top categories. */
+    private void openMallTab(AppCompatActivity host) throws InterruptedException {
+        shadowOf(app).grantPermissions(Permission.Group.HOME);
+        LocationManager locations = app.getSystemService(LocationManager.class);
+        shadowOf(locations).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        Location fix = new Location(LocationManager.GPS_PROVIDER);
+        fix.setLatitude(39.9);
+        fix.setLongitude(116.4);
+        fix.setTime(System.currentTimeMillis());
+        shadowOf(locations).simulateLocation(fix);
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new MallFragment()).commitNow();
+        ViewPager pager = host.findViewById(R.id.view_pager);
+        await(() -> pager.getAdapter() != null);
+    }
+
+    @Test
+    public void mallTabShowsTheServersCategoriesAndSearches() throws Exception {
+        AppCompatActivity host = Robolectric.setupActivity(AppCompatActivity.class);
+        openMallTab(host);
+        ViewPager pager = host.findViewById(R.id.view_pager);
+        assertEquals(3, pager.getAdapter().getCount());
+        assertEquals("日用", pager.getAdapter().getPageTitle(1));
+
+        EditText search = host.findViewById(R.id.editSearch);
+        search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        assertEquals(null, shadowOf(host).getNextStartedActivity());
+        search.setText("坚果");
+        search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        assertEquals("坚果", started(host, SearchListActivity.class).getStringExtra("keywords"));
+
+        host.findViewById(R.id.iv_category).performClick();
+        assertEquals("1", started(host, ShopSortActivity.class).getStringExtra("topCategoryId"));
+    }
+
+    @Test
+    public void homePageListsTheGoodsOfTheFirstTagAndOpensTheShortcuts() throws Exception {
+        AppCompatActivity host = Robolectric.setupActivity(AppCompatActivity.class);
+        openMallTab(host);
+        await(() -> shows(host, "每日坚果 30袋"));
+        assertTrue(shows(host, "今日推荐"));
+        assertFalse(shows(host, "洗衣液 2kg"));
+
+        host.findViewById(R.id.ll_exchange).performClick();
+        started(host, ExchangeListActivity.class);
+        host.findViewById(R.id.ll_brandHall).performClick();
+        started(host, BrandHallActivity.class);
+        host.findViewById(R.id.ll_vip).performClick();
+        started(host, FlashSaleActivity.class);
+    }
+
+    @Test
+    public void categoryPageShowsItsSubcategoriesAndGoods() throws Exception {
+        AppCompatActivity host = Robolectric.setupActivity(AppCompatActivity.class);
+        openMallTab(host);
+        click(host.findViewById(R.id.tab_layout), "日用");
+        await(() -> shows(host, "洗衣液 2kg"));
+        assertTrue(shows(host, "纸品"));
+        assertFalse(shows(host, "快充充电器"));
+    }
+
+    @Test
+    public void categorySortShowsTheTreeAndOpensATheme() throws Exception {
+        ShopSortActivity sort = open(ShopSortActivity.class, new Intent().putExtra("pagePosition", 0).putExtra("topCategoryId", "1"));
+        await(() -> shows(sort, "坚果"));
+        assertTrue(shows(sort, "数码"));
+        assertTrue(shows(sort, "饼干"));
+    }
+
+    @Test
+    public void flashSaleListsTheHotGoods() throws Exception {
+        FlashSaleActivity sale = open(FlashSaleActivity.class, new Intent());
+        await(() -> shows(sale, "蓝牙耳机"));
+        assertTrue(shows(sale, "抽纸 24包"));
+        assertFalse(shows(sale, "洗衣液 2kg"));
+    }
+
+    @Test
+    public void exchangeListShowsTheExchangeableGoods() throws Exception {
+        ExchangeListActivity list = open(ExchangeListActivity.class, new Intent());
+        await(() -> shows(list, "快充充电器"));
+        assertTrue(shows(list, "夹心饼干 礼盒"));
+        assertFalse(shows(list, "蓝牙耳机"));
+    }
+
+    @Test
+    public void goodsDetailsShowThePriceAndTheChosenSkuReachesConfirmOrder() throws Exception {
+        PreferencesUtil.getInstance().setBoolean("isLogin", true);
+        ShopDetailsActivity details = open(ShopDetailsActivity.class, new Intent().putExtra("id", "101"));
+        await(() -> shows(details, "69.90"));
+        assertTrue(shows(details, "每日坚果 30袋"));
+
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        details.findViewById(R.id.exchange).performClick();
+        View sheet = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        await(() -> shows(sheet, "混合"));
+        assertTrue(shows(sheet, "69.90"));
+        click(sheet, "混合");
+        assertTrue(shows(sheet, "库存：50"));
+        click(sheet, "+");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        click(sheet, "现在兑换");
+        Intent order = started(details, ConfirmationOrderActivity.class);
+        assertEquals("1012", order.getStringExtra("availId"));
+        assertEquals(2, order.getIntExtra("number", 0));
+    }
+}
