@@ -31,6 +31,7 @@ import java.net.URL;
 import java.nio.charset.StandardCharsets;
 
 import backend.BackendServer;
+import io.dcloud.base.livedatabus.LiveDataBus;
 import io.dcloud.base.preference.PreferencesUtil;
 import io.reactivex.plugins.RxJavaPlugins;
 import io.reactivex.schedulers.Schedulers;
@@ -56,9 +57,13 @@ public abstract class ReleaseTestSupport {
     }
 
     @After
-    public void stopServer() {
+    public void stopServer() throws Exception {
         server.stop();
         RxJavaPlugins.reset();
+        // the bus is a process-wide singleton: a sticky place picked in one test must not fill the next one's form
+        java.lang.reflect.Field bus = LiveDataBus.class.getDeclaredField("bus");
+        bus.setAccessible(true);
+        ((java.util.Map<?, ?>) bus.get(LiveDataBus.getInstance())).clear();
     }
 
     /** Calls the server as the logged-in user and returns the envelope's data; fails on an error code. */

@@ -11,6 +11,8 @@ import android.location.Location;
 import android.location.LocationManager;
 import android.view.ViewGroup;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -24,7 +26,7 @@ import io.dcloud.release.bean.PoiResultBean;
 public class MapLocationActivityTest {
 
     @Test
-    public void theCurrentLocationIsPickedAndPostedForTheForm() {
+    public void theCurrentLocationIsPickedAndPostedForTheForm() throws Exception {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
         LocationManager manager = (LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE);
         Location fix = new Location(LocationManager.GPS_PROVIDER);
@@ -34,7 +36,13 @@ public class MapLocationActivityTest {
 
         MapLocationActivity activity = Robolectric.buildActivity(MapLocationActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), MapLocationActivity.class)).setup().get();
-        shadowOf(android.os.Looper.getMainLooper()).idle();
+        // the POI search answers from its own thread (offline: a failure, leaving the current-location row)
+        RecyclerView places = activity.findViewById(io.dcloud.release.R.id.recycler);
+        for (int i = 0; i < 200 && (places.getAdapter() == null || places.getAdapter().getItemCount() == 0); i++) {
+            Thread.sleep(50);
+            shadowOf(android.os.Looper.getMainLooper()).idle();
+        }
+        assertEquals(1, places.getAdapter().getItemCount());
         ((ViewGroup) activity.findViewById(io.dcloud.release.R.id.titleBar)).getChildAt(2).performClick();
 
         PoiResultBean picked = LiveDataBus.getInstance().withSticky("location", PoiResultBean.class).getValue();
