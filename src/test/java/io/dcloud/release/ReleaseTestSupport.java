@@ -47,6 +47,12 @@ public abstract class ReleaseTestSupport {
         server = BackendServer.start(0);
         System.setProperty("app.server", server.url());
         RxJavaPlugins.setIoSchedulerHandler(s -> Schedulers.trampoline());
+        login();
+    }
+
+    /** Signs in with an SMS code, as the login screen does, and keeps the token where the app reads it. */
+    protected void login() throws Exception {
+        token = null;
         String phone = "13800138000";
         call("POST", "/sms/sendCode", "{\"phone\":\"" + phone + "\",\"type\":1}");
         JsonObject login = call("POST", "/user/smsLogin", "{\"phone\":\"" + phone + "\",\"smsCode\":\"" + server.smsCode(phone) + "\"}").getAsJsonObject();
@@ -133,7 +139,15 @@ public abstract class ReleaseTestSupport {
         return next == null ? null : next.getComponent().getClassName();
     }
 
-    protected static void idle() {
+    /** Lets the main looper run until work from another thread (AsyncTask, AMap's search) has come back. */
+    public static void idleUntil(java.util.function.BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
+            Thread.sleep(50);
+            idle();
+        }
+    }
+
+    public static void idle() {
         shadowOf(Looper.getMainLooper()).idle();
     }
 }

@@ -20,6 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import io.dcloud.base.livedatabus.LiveDataBus;
+import io.dcloud.release.ReleaseTestSupport;
 import io.dcloud.release.bean.PoiResultBean;
 
 @RunWith(RobolectricTestRunner.class)
@@ -38,10 +39,7 @@ public class MapLocationActivityTest {
                 new Intent(RuntimeEnvironment.getApplication(), MapLocationActivity.class)).setup().get();
         // the POI search answers from its own thread (offline: a failure, leaving the current-location row)
         RecyclerView places = activity.findViewById(io.dcloud.release.R.id.recycler);
-        for (int i = 0; i < 200 && (places.getAdapter() == null || places.getAdapter().getItemCount() == 0); i++) {
-            Thread.sleep(50);
-            shadowOf(android.os.Looper.getMainLooper()).idle();
-        }
+        ReleaseTestSupport.idleUntil(() -> places.getAdapter() != null && places.getAdapter().getItemCount() > 0);
         assertEquals(1, places.getAdapter().getItemCount());
         ((ViewGroup) activity.findViewById(io.dcloud.release.R.id.titleBar)).getChildAt(2).performClick();
 

@@ -71,6 +71,16 @@ public class ReleaseSeeFragmentTest extends ReleaseTestSupport {
     }
 
     @Test
+    public void theLocationRowOpensTheMapOnceLocationIsAllowed() throws Exception {
+        org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication())
+                .grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION, android.Manifest.permission.ACCESS_COARSE_LOCATION);
+        open(0, 0);
+        click(form.rlLocation);
+        idleUntil(() -> org.robolectric.Shadows.shadowOf(activity).peekNextStartedActivity() != null);
+        assertEquals(io.dcloud.release.activity.MapLocationActivity.class.getName(), started(activity));
+    }
+
+    @Test
     public void emptyTextOrNoPlaceIsRefusedBeforePaying() {
         open(5000, 0);
         click(form.btnRelease);
