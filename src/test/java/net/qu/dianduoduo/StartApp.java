@@ -19,6 +19,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 /**
  * The start command (not part of the test suite): starts the backend replacement on this machine,
@@ -55,6 +56,9 @@ public class StartApp {
         for (String name : windows.getViewRootNames()) {
             System.out.println("== window " + name);
             print(windows.getRootView(name));
+        }
+        if (ShadowToast.getLatestToast() != null) {
+            System.out.println("== toast: " + ShadowToast.getTextOfLatestToast());
         }
     }
 
