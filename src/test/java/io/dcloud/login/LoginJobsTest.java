@@ -59,6 +59,9 @@ public class LoginJobsTest {
     @Test
     public void phoneAndSmsCodeLogIn() {
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        // the app start's game SDK found no server (none ran yet) and said so
+        com.welvaria.show.AdRecorder.idleUntil(() -> !org.robolectric.shadows.ShadowLog.getLogsForTag("quads").isEmpty());
+        ShadowToast.reset();
         ((EditText) login.findViewById(R.id.edit)).setText("1380013");
         login.findViewById(R.id.loginGo).performClick();
         assertNull(ShadowToast.getLatestToast());

@@ -28,6 +28,9 @@ public class MineSignInTest extends MineTestSupport {
     /** The ad configuration serves reward videos through the Pangle stand-in, which plays and verifies them. */
     @Before
     public void serveRewardVideos() {
+        // the app start's ad configuration request (no server ran yet) answers first
+        com.welvaria.show.AdRecorder.idleUntil(() -> org.robolectric.shadows.ShadowLog.getLogsForTag("Quads").stream()
+                .anyMatch(l -> l.msg.startsWith("code=") || l.msg.equals("开屏数据获取完成")));
         AdvertEntry slot = new AdvertEntry();
         slot.setNameUpperCase("REWARD");
         slot.setMerchantCode("CSJ");
