@@ -639,7 +639,7 @@ public final class BackendServer {
             codes.put(key, code);
             lastSent.put(phone, key);
             System.out.println("[backend] SMS code for " + phone + " (type " + r.s("type") + "): " + code);
-            return "发送成功";
+            return null; // callers read the data as a String (common) and as an object (login): only null fits both
         });
         route("/user/smsLogin", r -> {
             String phone = r.s("phone");
@@ -701,7 +701,7 @@ public final class BackendServer {
                 throw new Fail(400, "请选择性别");
             }
             r.me().gender = gender;
-            return "修改成功";
+            return null; // the login module reads the data as an object
         });
     }
 

@@ -3,6 +3,7 @@ package io.dcloud.common;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import com.google.gson.JsonObject;
@@ -114,7 +115,7 @@ public class CommonServicesTest {
         SendCodeModel model = new SendCodeModel();
         model.register(listener);
         model.sendCode(body);
-        assertEquals("发送成功", result);
+        assertNull(failure);
         assertNotNull(backend.smsCode(PHONE));
 
         body.put("phone", "123");

@@ -166,4 +166,17 @@ public class LoginJobsTest {
         ((TitleBar) activity.findViewById(R.id.titleBar)).getChildAt(0).performClick();
         assertTrue(activity.isFinishing());
     }
+
+    @Test
+    public void newUserChoosesGender() throws Exception {
+        server.loginApp(PHONE);
+        PreferencesUtil.getInstance().setBoolean("isLogin", false);
+        CheckAgeActivity activity = Robolectric.buildActivity(CheckAgeActivity.class).setup().get();
+        activity.findViewById(R.id.checkNv).performClick();
+        activity.findViewById(R.id.loginAgeBtn).performClick();
+        TestServer.idle();
+        assertTrue(PreferencesUtil.getInstance().getBoolean("isLogin", false));
+        assertTrue(activity.isFinishing());
+        assertEquals(2, server.smsLogin(PHONE).getAsJsonObject("user").get("gender").getAsInt());
+    }
 }
