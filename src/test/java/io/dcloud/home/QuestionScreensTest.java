@@ -86,5 +86,15 @@ public class QuestionScreensTest extends HomeTestBase {
         waitFor("the comment shown", () -> onScreen("谢谢分享"));
         JsonObject detail = call("GET", "/question/answerReplyDetail?id=" + answer, null, null).getAsJsonObject();
         assertEquals("谢谢分享", detail.getAsJsonArray("detailTabVOS").get(0).getAsJsonObject().get("content").getAsString());
+
+        // replying to that comment
+        row("谢谢分享").findViewById(R.id.tvReply).performClick();
+        write.setText("不客气");
+        write.onEditorAction(EditorInfo.IME_ACTION_SEND);
+        waitFor("the reply shown", () -> onScreen("不客气"));
+        JsonObject reply = call("GET", "/question/answerReplyDetail?id=" + answer, null, null).getAsJsonObject()
+                .getAsJsonArray("detailTabVOS").get(1).getAsJsonObject();
+        assertEquals("不客气", reply.get("content").getAsString());
+        assertEquals(detail.getAsJsonArray("detailTabVOS").get(0).getAsJsonObject().get("nickName"), reply.get("reply"));
     }
 }
