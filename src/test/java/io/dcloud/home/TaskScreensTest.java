@@ -64,14 +64,31 @@ public class TaskScreensTest extends HomeTestBase {
         assertEquals("问卷已填好", seen.getAsJsonArray("submitTasks").get(0).getAsJsonObject().get("content").getAsString());
     }
 
-    @Test
-    public void thePublisherRejectsASubmissionWithAReason() throws Exception {
+    private String worker;
+
+    /** A task of the signed-in publisher with work submitted by another user, open on its screen. */
+    private int submitted() throws Exception {
         int task = task(signIn("13800000001"), "拍一张门店照片");
-        String worker = user("13800000002");
+        worker = user("13800000002");
         call("POST", "/taskOnline/acceptTask", worker, "{\"taskId\":" + task + "}");
         call("POST", "/taskOnline/submitTask", worker, "{\"taskId\":" + task + ",\"content\":\"随手拍的\"}");
         details(task);
         waitFor("the submission", () -> onScreen("随手拍的"));
+        return task;
+    }
+
+    @Test
+    public void thePublisherApprovesASubmission() throws Exception {
+        int task = submitted();
+        row("随手拍的").findViewById(R.id.tvPass).performClick();
+        waitFor("the confirmation", () -> ShadowDialog.getLatestDialog() != null);
+        ShadowDialog.getLatestDialog().findViewById(R.id.tvConfirm).performClick();
+        waitFor("the approval", () -> plan(task, worker) == 3);
+    }
+
+    @Test
+    public void thePublisherRejectsASubmissionWithAReason() throws Exception {
+        int task = submitted();
         row("随手拍的").findViewById(R.id.tvUnqualified).performClick();
         waitFor("the reasons", () -> onScreen("截图不清晰"));
         row("截图不清晰").findViewById(R.id.ivCheck).performClick();
