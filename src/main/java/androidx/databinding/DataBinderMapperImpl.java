@@ -10,5 +10,6 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
     addMapper(new io.dcloud.common.DataBinderMapperImpl());
     addMapper(new io.dcloud.login.DataBinderMapperImpl());
     addMapper(new io.dcloud.news.DataBinderMapperImpl());
+    addMapper(new io.dcloud.home.DataBinderMapperImpl());
   }
 }
