@@ -81,7 +81,7 @@ public class FirstCommentItemView extends BaseCustomView<CommonItemFirstCommentB
     protected void setDataToView(FirstCommentItemViewModel model, int position) {
         binding.setViewModel(model);
         binding.tvCount.setCompoundDrawablesWithIntrinsicBounds(thumbIcon(model.isAdmire), null, null, null);
-        boolean own = String.valueOf(model.uid).equals(PreferencesUtil.getInstance().getString("uid"));
+        boolean own = String.valueOf(model.uid).equals(String.valueOf(PreferencesUtil.getInstance().getInt("uid", 0)));
         binding.tvDelete.setVisibility(own ? VISIBLE : GONE);
         binding.tvReply.setText(model.replyNum > 0
                 ? getResources().getString(R.string.common_reply_count, model.replyNum)
