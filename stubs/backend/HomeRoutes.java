@@ -502,7 +502,7 @@ final class HomeRoutes {
         m.putAll(map("id", c.id, "questionId", c.owner, "answerUid", a == null ? 0 : a.uid, "receiverId", c.receiverId,
                 "content", c.content, "reply", receiver == null || c.top == 0 ? "" : receiver.nickname,
                 "thumbUp", likes(c.id).size(), "isPraise", liked(c.id, viewer), "praiseType", c.praiseType,
-                "isIssue", viewer != null && viewer.uid == c.uid ? 1 : 0, "delFlag", 0, "createdAt", time(c.createdAt)));
+                "isIssue", viewer != null && viewer.uid == c.uid ? 1 : 0, "delFlag", viewer != null && viewer.uid == c.uid ? 1 : 0, "createdAt", time(c.createdAt)));
         return m;
     }
 
