@@ -140,4 +140,10 @@ public class MineProfileTest extends MineTestSupport {
         assertEquals(getString(R.string.mine_over_attention), binding.btnAttention.getText().toString());
         assertEquals(2, call("GET", "/userDetailsPage/userDetails?uId=" + otherUid, null).getAsJsonObject().get("isMutual").getAsInt());
     }
+
+    @Test
+    public void onesOwnPageOffersNoFollowOrChat() {
+        MineActivityUserDetailsBinding binding = binding(launch(UserDetailsActivity.class, new Intent().putExtra("uid", uid)));
+        assertEquals(View.GONE, binding.llBottom.getVisibility());
+    }
 }

@@ -109,6 +109,10 @@ public class MineSettingsTest extends MineTestSupport {
         activity = launch(ModifyPasswordActivity.class);
         binding = binding(activity);
         binding.edtOld.setText("abc123");
+        binding.edtNewPassword.setText("abc123");
+        binding.edtNewPasswordAgain.setText("abc123");
+        binding.btnSure.performClick();
+        assertEquals(activity.getString(R.string.mine_same_password), ShadowToast.getTextOfLatestToast());
         binding.edtNewPassword.setText("xyz789");
         binding.edtNewPasswordAgain.setText("xyz789");
         binding.btnSure.performClick();
@@ -188,5 +192,27 @@ public class MineSettingsTest extends MineTestSupport {
         assertTrue(((android.widget.TextView) about.findViewById(R.id.tvVersion)).getText().toString().startsWith("版本"));
         about.findViewById(R.id.tvAgreement).performClick();
         assertEquals(UserAgreementActivity.class.getName(), startedActivity(about));
+    }
+
+    @Test
+    public void theOldNumberStepTakesOnlyTheBoundNumberAndLeadsToTheNewNumberStep() throws Exception {
+        ModifyPhoneActivity activity = launch(ModifyPhoneActivity.class, new Intent().putExtra("isOld", true));
+        MineActivityModifyPhoneBinding binding = binding(activity);
+        binding.edtPhone.setText("13700137000");
+        binding.btnCode.performClick();
+        assertEquals("与当前绑定的手机号不匹配", ShadowToast.getTextOfLatestToast());
+
+        binding.edtPhone.setText(phone);
+        Object page = shadowOf(binding.webView).getJavascriptInterface("android");
+        page.getClass().getMethod("loginCode", String.class).invoke(page, "{\"nc_token\":\"t\",\"csessionid\":\"s\",\"sig\":\"g\"}");
+        idle();
+        binding.btnCode.performClick();
+        idle();
+        binding.edtCode.setText(MineFixture.sixDigitCode(server, phone, 5));
+        binding.btnSure.performClick();
+        idle();
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertEquals(ModifyPhoneActivity.class.getName(), next.getComponent().getClassName());
+        assertFalse(next.getBooleanExtra("isOld", true));
     }
 }

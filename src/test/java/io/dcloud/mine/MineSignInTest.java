@@ -14,6 +14,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
+import org.robolectric.annotation.Config;
 
 import java.time.Duration;
 import java.util.Collections;
@@ -63,5 +64,22 @@ public class MineSignInTest extends MineTestSupport {
         assertEquals("已签到", binding.btnSign.getText().toString());
         assertFalse(binding.btnSign.isEnabled());
         assertEquals(1, texts(popup(), "签到成功").size());
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h780dp")
+    public void threeWatchedTaskVideosCountAsOneMakeUpAndFulfilTheTask() throws Exception {
+        MineSigninActivity activity = launch(MineSigninActivity.class);
+        ActivitySignInBinding binding = binding(activity);
+        for (int i = 0; i < 3; i++) {
+            binding.crvSignTask.scrollToPosition(3);
+            frame();
+            android.view.View row = binding.crvSignTask.getLayoutManager().findViewByPosition(3);
+            click(row, "去完成");
+            watchVideo();
+        }
+        assertEquals(1, texts(popup(), "补签成功").size());
+        JsonObject videoTask = call("GET", "/signin/taskBank", null).getAsJsonArray().get(3).getAsJsonObject();
+        assertEquals(1, videoTask.get("ifFulfill").getAsInt());
     }
 }

@@ -67,6 +67,18 @@ public class MineWalletTest extends MineTestSupport {
     }
 
     @Test
+    public void theEyeMasksTheAmountsAndTheChoiceIsKept() {
+        MineFixture.earn(server, uid, 80);
+        MineActivityAccountDetailsBinding binding = binding(launch(AccountDetailsActivity.class));
+        assertEquals("0.80元", binding.tvCurrentAmount.getText().toString());
+        binding.ivEye.performClick();
+        idle();
+        assertEquals("****", binding.tvCurrentAmount.getText().toString());
+        binding = binding(launch(AccountDetailsActivity.class));
+        assertEquals("****", binding.tvHistoricalEarnings.getText().toString());
+    }
+
+    @Test
     public void withdrawalReportListsTheWithdrawals() throws Exception {
         MineFixture.earn(server, uid, 100);
         call("POST", "/user/bOrRWeChat", "{\"wechatOpenid\":\"o1\",\"wechatUnionid\":\"u1\",\"weChatNickName\":\"微信用户\"}");
