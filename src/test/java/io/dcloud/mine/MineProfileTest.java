@@ -92,11 +92,14 @@ public class MineProfileTest extends MineTestSupport {
     }
 
     @Test
-    public void myPostsShowTheThreeKindsAndAskForMore() {
+    public void myPostsListThePublishedRedPacket() throws Exception {
+        MineFixture.earn(server, uid, 1000);
+        call("POST", "/findersKeepers/issue", "{\"type\":3,\"totalMoney\":10,\"remarks\":\"开业大吉\",\"paymentType\":2}");
         MineDynamicActivity activity = launch(MineDynamicActivity.class);
         androidx.viewpager.widget.ViewPager pager = activity.findViewById(R.id.viewPager);
         assertEquals(3, pager.getAdapter().getCount());
-        assertEquals("红包", pager.getAdapter().getPageTitle(0));
+        frame();
+        assertFalse(texts(pager, "开业大吉").isEmpty());
     }
 
     @Test
