@@ -114,6 +114,15 @@ public class MineProfileTest extends MineTestSupport {
         assertEquals(2, MineFixture.gender(server, uid));
         assertEquals(getString(R.string.mine_female), binding.tvSex.getText().toString());
 
+        binding.rlArea.performClick();
+        idle();
+        android.app.Dialog picker = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        click(picker.getWindow().getDecorView(), "确定");
+        assertEquals("北京市东城区", binding.tvArea.getText().toString());
+        JsonObject saved = call("GET", "/userDetailsPage/userDetails", null).getAsJsonObject();
+        assertEquals("北京市", saved.get("city").getAsString());
+        assertEquals("东城区", saved.get("county").getAsString());
+
         binding.rlNickName.performClick();
         assertEquals(UpDataNickNameActivity.class.getName(), startedActivity(editor));
         UpDataNickNameActivity nickname = launch(UpDataNickNameActivity.class);
