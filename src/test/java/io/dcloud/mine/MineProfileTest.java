@@ -92,11 +92,14 @@ public class MineProfileTest extends MineTestSupport {
     }
 
     @Test
-    public void myPostsShowTheThreeKindsAndAskForMore() {
+    public void myPostsListThePublishedRedPacket() throws Exception {
+        MineFixture.earn(server, uid, 1000);
+        call("POST", "/findersKeepers/issue", "{\"type\":3,\"totalMoney\":10,\"remarks\":\"开业大吉\",\"paymentType\":2}");
         MineDynamicActivity activity = launch(MineDynamicActivity.class);
         androidx.viewpager.widget.ViewPager pager = activity.findViewById(R.id.viewPager);
         assertEquals(3, pager.getAdapter().getCount());
-        assertEquals("红包", pager.getAdapter().getPageTitle(0));
+        frame();
+        assertFalse(texts(pager, "开业大吉").isEmpty());
     }
 
     @Test
@@ -110,6 +113,15 @@ public class MineProfileTest extends MineTestSupport {
         click(popup(), "确定");
         assertEquals(2, MineFixture.gender(server, uid));
         assertEquals(getString(R.string.mine_female), binding.tvSex.getText().toString());
+
+        binding.rlArea.performClick();
+        idle();
+        android.app.Dialog picker = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        click(picker.getWindow().getDecorView(), "确定");
+        assertEquals("北京市东城区", binding.tvArea.getText().toString());
+        JsonObject saved = call("GET", "/userDetailsPage/userDetails", null).getAsJsonObject();
+        assertEquals("北京市", saved.get("city").getAsString());
+        assertEquals("东城区", saved.get("county").getAsString());
 
         binding.rlNickName.performClick();
         assertEquals(UpDataNickNameActivity.class.getName(), startedActivity(editor));
@@ -139,5 +151,11 @@ public class MineProfileTest extends MineTestSupport {
         idle();
         assertEquals(getString(R.string.mine_over_attention), binding.btnAttention.getText().toString());
         assertEquals(2, call("GET", "/userDetailsPage/userDetails?uId=" + otherUid, null).getAsJsonObject().get("isMutual").getAsInt());
+    }
+
+    @Test
+    public void onesOwnPageOffersNoFollowOrChat() {
+        MineActivityUserDetailsBinding binding = binding(launch(UserDetailsActivity.class, new Intent().putExtra("uid", uid)));
+        assertEquals(View.GONE, binding.llBottom.getVisibility());
     }
 }
