@@ -201,8 +201,12 @@ public class MallBrowsingTest {
     public void categorySortShowsTheTreeAndOpensATheme() throws Exception {
         ShopSortActivity sort = open(ShopSortActivity.class, new Intent().putExtra("pagePosition", 0).putExtra("topCategoryId", "1"));
         await(() -> shows(sort, "坚果"));
-        assertTrue(shows(sort, "数码"));
         assertTrue(shows(sort, "饼干"));
+        click(sort.findViewById(R.id.left_recyclerView), "日用");
+        await(() -> shows(sort, "纸品"));
+        assertFalse(shows(sort, "坚果"));
+        click(sort.findViewById(R.id.fragment_container), "纸品");
+        assertEquals("21", started(sort, SnackSpecialActivity.class).getStringExtra("cid"));
     }
 
     @Test
