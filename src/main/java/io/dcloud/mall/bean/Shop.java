@@ -2,7 +2,7 @@ package io.dcloud.mall.bean;
 
 import java.io.Serializable;
 
-/** Gson bean of a mall response, with the members its callers read. */
+/** A goods row as the brand hall and the browse record show it, filled by the screens from their beans. */
 public class Shop implements Serializable {
     private String cid;
     private String discountPrice;
