@@ -81,8 +81,10 @@ public class ReleaseSeeFragmentTest extends ReleaseTestSupport {
     }
 
     @Test
-    public void emptyTextOrNoPlaceIsRefusedBeforePaying() {
+    public void emojiEmptyTextOrNoPlaceIsRefusedBeforePaying() {
         open(5000, 0);
+        form.edtWrite.setText("开业\uD83D\uDE00");
+        assertEquals("暂不支持输入表情", toast());
         click(form.btnRelease);
         assertEquals("请输入内容", toast());
         form.edtWrite.setText("开业大吉");
