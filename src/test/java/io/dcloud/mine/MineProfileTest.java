@@ -31,10 +31,12 @@ import io.dcloud.mine.activity.MineSupplierActivity;
 import io.dcloud.mine.activity.MineUserInterestsActivity;
 import io.dcloud.mine.activity.MyWalletActivity;
 import io.dcloud.mine.activity.UpDataNickNameActivity;
+import io.dcloud.mine.activity.UpDataSignActivity;
 import io.dcloud.mine.activity.UserDetailsActivity;
 import io.dcloud.mine.databinding.ActivityMineditorBinding;
 import io.dcloud.mine.databinding.ActivityUserInterstsBinding;
 import io.dcloud.mine.databinding.MineActivityUpDataNickNameBinding;
+import io.dcloud.mine.databinding.MineActivityUpDataSignBinding;
 import io.dcloud.mine.databinding.MineActivityUserDetailsBinding;
 import io.dcloud.mine.databinding.MineFragmentMineBinding;
 import io.dcloud.mine.entity.MineFBean;
@@ -132,6 +134,12 @@ public class MineProfileTest extends MineTestSupport {
         assertEquals("小红", call("GET", "/userDetailsPage/userDetails", null).getAsJsonObject().get("nickname").getAsString());
         assertEquals("小红", MmkvHelper.getInstance().getObject("user_info", MineFBean.class).nickname);
         assertTrue(nickname.isFinishing());
+
+        MineActivityUpDataSignBinding signBinding = binding(launch(UpDataSignActivity.class));
+        signBinding.edtSign.setText("天天开心");
+        assertEquals("4/30", signBinding.tvCount.getText().toString());
+        clickTitleRight(signBinding.titleBar);
+        assertEquals("天天开心", call("GET", "/userDetailsPage/userDetails", null).getAsJsonObject().get("signature").getAsString());
     }
 
     @Test
