@@ -634,8 +634,10 @@ public final class BackendServer {
             if (!phone.matches("1\\d{10}")) {
                 throw new Fail(400, "请输入正确的手机号");
             }
-            String code = String.format("%05d", random.nextInt(100000));
-            String key = phone + ":" + (r.has("type") ? r.i("type") : 1);
+            int type = r.has("type") ? r.i("type") : 1;
+            // the login screen takes 5 characters, the mine screens (types 5, 6, 7) 6
+            String code = type == 1 ? String.format("%05d", random.nextInt(100000)) : String.format("%06d", random.nextInt(1000000));
+            String key = phone + ":" + type;
             codes.put(key, code);
             lastSent.put(phone, key);
             System.out.println("[backend] SMS code for " + phone + " (type " + r.s("type") + "): " + code);

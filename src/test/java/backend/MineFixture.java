@@ -30,18 +30,4 @@ public final class MineFixture {
     public static String phone(BackendServer server, int uid) {
         return server.user(uid).phone;
     }
-
-    /**
-     * The code the SMS brings. The replacement sends 5 digits while the mine screens take no code
-     * under 6 characters, so the test's SMS carries a 6-digit one (reported to the backend part).
-     */
-    public static String sixDigitCode(BackendServer server, String phone, int type) {
-        synchronized (server) {
-            if (server.codes.get(phone + ":" + type) == null) {
-                throw new AssertionError("no code was sent");
-            }
-            server.codes.put(phone + ":" + type, "246810");
-        }
-        return "246810";
-    }
 }

@@ -136,7 +136,7 @@ public class MineSettingsTest extends MineTestSupport {
         idle();
         assertEquals(phone, MineFixture.phone(server, uid));
 
-        binding.edtCode.setText(MineFixture.sixDigitCode(server, "13700137000", 6));
+        binding.edtCode.setText(server.smsCode("13700137000"));
         binding.btnSure.performClick();
         idle();
         assertEquals("13700137000", MineFixture.phone(server, uid));
@@ -208,7 +208,7 @@ public class MineSettingsTest extends MineTestSupport {
         idle();
         binding.btnCode.performClick();
         idle();
-        binding.edtCode.setText(MineFixture.sixDigitCode(server, phone, 5));
+        binding.edtCode.setText(server.smsCode(phone));
         binding.btnSure.performClick();
         idle();
         Intent next = shadowOf(activity).getNextStartedActivity();

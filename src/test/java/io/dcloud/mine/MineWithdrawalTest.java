@@ -94,7 +94,7 @@ public class MineWithdrawalTest extends MineTestSupport {
         click(popup(), "提交");
         assertEquals("1.00", wallet().get("Withdraw").getAsString());
 
-        code.setText(MineFixture.sixDigitCode(server, phone, 7));
+        code.setText(server.smsCode(phone));
         click(popup(), "提交");
         assertEquals("提现成功", ShadowToast.getTextOfLatestToast());
         assertEquals("0.00", wallet().get("Withdraw").getAsString());
