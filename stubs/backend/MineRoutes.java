@@ -230,8 +230,9 @@ final class MineRoutes {
         s.route("/wallet/withdrawTask", r -> {
             User me = r.me();
             return Arrays.asList(
-                    map("id", 1, "title", "绑定微信", "content", "提现到已绑定的微信", "icon", "", "flag", me.wechatOpenid != null ? 1 : 0),
-                    map("id", 2, "title", "今日签到", "content", "完成今日签到", "icon", "", "flag", signedToday(me) ? 1 : 0));
+                    // the withdrawal screen acts on task ids 5 (sign in) and 6 (watch a video)
+                    map("id", 5, "title", "今日签到", "content", "完成今日签到", "icon", "", "flag", signedToday(me) ? 1 : 0),
+                    map("id", 6, "title", "观看视频", "content", "观看一个视频", "icon", "", "flag", 0));
         });
         s.route("/wallet/withdrawExplain", r -> Arrays.asList(
                 map("id", 1, "explain", "提现需先绑定微信，金额到账微信零钱"),
