@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
 import android.content.Intent;
+import android.widget.TimePicker;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.viewpager.widget.ViewPager;
@@ -17,6 +18,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import backend.ReleaseFixture;
 import io.dcloud.base.livedatabus.LiveDataBus;
+import io.dcloud.common.utils.DateFormatUtils;
 import io.dcloud.release.R;
 import io.dcloud.release.ReleaseTestSupport;
 import io.dcloud.release.activity.ReleaseActivity;
@@ -43,7 +45,12 @@ public class ReleaseTaskFragmentTest extends ReleaseTestSupport {
         form.edtPrice.setText("1.5");
         form.goodsAccount.setValue(2);
         click(form.rlTime);
+        // an earlier time than the first allowed one (an hour from now) is raised to it
+        TimePicker time = ShadowDialog.getLatestDialog().findViewById(R.id.timePicker);
+        time.setHour(0);
+        time.setMinute(0);
         click(ShadowDialog.getLatestDialog().findViewById(R.id.tvConfirm));
+        assertEquals(System.currentTimeMillis() + 3600_000L, DateFormatUtils.str2Long(form.tvEndTime.getText().toString(), true), 300_000L);
         form.edtTime.setText("12");
         PoiResultBean place = new PoiResultBean();
         place.address = "东城区王府井大街1号";
