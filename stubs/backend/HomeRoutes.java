@@ -880,7 +880,7 @@ final class HomeRoutes {
             q.adopters = Math.max(1, r.i("adopterQuantity"));
             if (r.has("deadlineTime")) {
                 try {
-                    q.deadline = new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").parse(r.s("deadlineTime")).getTime() / 1000;
+                    q.deadline = new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm").parse(r.s("deadlineTime")).getTime() / 1000;
                 } catch (java.text.ParseException e) {
                     throw new Fail(400, "截止时间格式错误");
                 }
