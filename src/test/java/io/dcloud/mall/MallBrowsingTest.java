@@ -39,7 +39,6 @@ import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
 import org.junit.AfterClass;
-import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -66,11 +65,6 @@ public class MallBrowsingTest {
     public static void stopServer() {
         server.stop();
         System.clearProperty(ServerSetting.PROPERTY);
-    }
-
-    @Before
-    public void mallStart() {
-        MallApplicationDelegate.init(app);
     }
 
     /** Runs the main looper until the screen shows what the server answered. */
