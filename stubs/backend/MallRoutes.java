@@ -180,6 +180,7 @@ final class MallRoutes {
             }
             carousel.add(map("image", categories.get(1).get("image"), "params", "1", "type", "1"));
             List<Object> cats = new ArrayList<>();
+            cats.add(map("id", "0", "name", "首页")); // the mall tab's first page is always the front page
             for (Map<String, Object> c : tops()) {
                 cats.add(map("id", c.get("id"), "name", c.get("name")));
             }

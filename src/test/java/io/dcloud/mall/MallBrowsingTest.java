@@ -151,8 +151,9 @@ public class MallBrowsingTest {
         AppCompatActivity host = Robolectric.setupActivity(AppCompatActivity.class);
         openMallTab(host);
         ViewPager pager = host.findViewById(R.id.view_pager);
-        assertEquals(3, pager.getAdapter().getCount());
-        assertEquals("日用", pager.getAdapter().getPageTitle(1));
+        assertEquals(4, pager.getAdapter().getCount());
+        assertEquals("首页", pager.getAdapter().getPageTitle(0));
+        assertEquals("零食", pager.getAdapter().getPageTitle(1));
 
         EditText search = host.findViewById(R.id.editSearch);
         search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
@@ -162,7 +163,7 @@ public class MallBrowsingTest {
         assertEquals("坚果", started(host, SearchListActivity.class).getStringExtra("keywords"));
 
         host.findViewById(R.id.iv_category).performClick();
-        assertEquals("1", started(host, ShopSortActivity.class).getStringExtra("topCategoryId"));
+        assertEquals("0", started(host, ShopSortActivity.class).getStringExtra("topCategoryId"));
     }
 
     @Test
