@@ -426,13 +426,13 @@ final class MallRoutes {
         return out;
     }
 
-    /** The share of good reviews (score 4 or 5), as a percentage string; 100% without reviews. */
+    /** The share of good reviews (score 4 or 5) as stars out of 5, the number the lists parse; 5 without reviews. */
     private String reputation(Goods g) {
         int good = 0;
         for (Map<String, Object> c : g.comments) {
             good += (int) c.get("similar_score") >= 4 ? 1 : 0;
         }
-        return (g.comments.isEmpty() ? 100 : good * 100 / g.comments.size()) + "%";
+        return String.valueOf(g.comments.isEmpty() ? 5 : good * 5 / g.comments.size());
     }
 
     private Goods goods(int id) {

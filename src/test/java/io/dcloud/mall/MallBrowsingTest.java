@@ -241,4 +241,29 @@ public class MallBrowsingTest {
         assertEquals("1012", order.getStringExtra("availId"));
         assertEquals(2, order.getIntExtra("number", 0));
     }
+
+    @Test
+    public void themeListShowsTheGoodsOfTheCategory() throws Exception {
+        SnackSpecialActivity theme = open(SnackSpecialActivity.class, new Intent().putExtra("cid", "11"));
+        await(() -> shows(theme, "碧根果 500g"));
+        assertTrue(shows(theme, "每日坚果 30袋"));
+        assertFalse(shows(theme, "夹心饼干 礼盒"));
+    }
+
+    @Test
+    public void brandHallOpensTheGoodsOfABrand() throws Exception {
+        BrandHallActivity hall = open(BrandHallActivity.class, new Intent());
+        await(() -> shows(hall, "小米"));
+        ProductListActivity products = open(ProductListActivity.class, new Intent().putExtra("bid", "3"));
+        await(() -> shows(products, "快充充电器"));
+        assertTrue(shows(products, "蓝牙耳机"));
+        assertFalse(shows(products, "抽纸 24包"));
+    }
+
+    @Test
+    public void searchFindsTheGoodsNamedByTheKeywords() throws Exception {
+        SearchListActivity search = open(SearchListActivity.class, new Intent().putExtra("keywords", "充电"));
+        await(() -> shows(search, "快充充电器"));
+        assertFalse(shows(search, "蓝牙耳机"));
+    }
 }
