@@ -25,6 +25,7 @@ import io.dcloud.login.ui.CheckAgeActivity;
 import io.dcloud.login.ui.CodeActivity;
 import io.dcloud.login.ui.LoginActivity;
 import io.dcloud.login.view.VerifyCodeView;
+import io.dcloud.mall.util.SPUtils;
 
 import org.junit.After;
 import org.junit.Before;
@@ -93,7 +94,7 @@ public class LoginJobsTest {
 
         PreferencesUtil prefs = PreferencesUtil.getInstance();
         assertFalse(prefs.getString("token").isEmpty());
-        assertEquals(prefs.getString("token"), TestServer.MallLogin.token);
+        assertEquals(prefs.getString("token"), SPUtils.getInstance().getLoginToken());
         assertEquals(PHONE, MmkvHelper.getInstance().getObject("user", BaseUserBean.UserBean.class).getMobile());
         assertEquals(String.valueOf(prefs.getInt("uid", 0)), BaseApplication.application
                 .getSharedPreferences("jpush", Context.MODE_PRIVATE).getString("alias", null));

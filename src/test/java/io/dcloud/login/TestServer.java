@@ -10,16 +10,9 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
 import io.dcloud.base.preference.PreferencesUtil;
-import io.dcloud.common.impl.ILoginLib2MallService;
 import io.dcloud.network.environment.ServerSetting;
 import io.reactivex.plugins.RxJavaPlugins;
 import io.reactivex.schedulers.Schedulers;
-
-import java.io.File;
-import java.net.URL;
-import java.net.URLClassLoader;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
 
 import okhttp3.MediaType;
 import okhttp3.OkHttpClient;
@@ -32,37 +25,15 @@ import okhttp3.RequestBody;
  */
 public class TestServer {
 
-    /** Stands in for the mall's side of the login hand-over until the mall registers its own. */
-    public static class MallLogin implements ILoginLib2MallService {
-        public static String token;
-
-        @Override
-        public void saveToken(String token) {
-            MallLogin.token = token;
-        }
-
-        @Override
-        public void saveLoginInfo(int id, String nickname, String avatarUrl, String phone, int sex) {
-        }
-    }
-
     public final BackendServer server;
-    private final ClassLoader contextLoader = Thread.currentThread().getContextClassLoader();
 
     public TestServer() throws Exception {
         server = BackendServer.start(0);
         System.setProperty(ServerSetting.PROPERTY, server.url());
         RxJavaPlugins.setIoSchedulerHandler(s -> Schedulers.trampoline());
-        File services = Files.createTempDirectory("services").toFile();
-        File file = new File(services, "META-INF/services/" + ILoginLib2MallService.class.getName());
-        file.getParentFile().mkdirs();
-        Files.write(file.toPath(), MallLogin.class.getName().getBytes(StandardCharsets.UTF_8));
-        Thread.currentThread().setContextClassLoader(new URLClassLoader(new URL[]{services.toURI().toURL()}, contextLoader));
-        MallLogin.token = null;
     }
 
     public void stop() {
-        Thread.currentThread().setContextClassLoader(contextLoader);
         RxJavaPlugins.reset();
         server.stop();
         System.clearProperty(ServerSetting.PROPERTY);
