@@ -9,6 +9,7 @@ import butterknife.Unbinder;
 
 import io.dcloud.mall.event.MessageEvents;
 import io.dcloud.mall.itfc.UiInterface;
+import io.dcloud.mall.util.LoadDialog;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -20,6 +21,7 @@ import org.greenrobot.eventbus.ThreadMode;
  */
 public abstract class BaseActivity extends AppCompatActivity implements UiInterface {
     private Unbinder unbinder;
+    private LoadDialog loadDialog;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -32,6 +34,21 @@ public abstract class BaseActivity extends AppCompatActivity implements UiInterf
         initView();
         initData();
         initListener();
+    }
+
+    public void showLoading() {
+        if (loadDialog == null) {
+            loadDialog = new LoadDialog(this);
+        }
+        if (!isFinishing()) {
+            loadDialog.show();
+        }
+    }
+
+    public void dismissLoading() {
+        if (loadDialog != null && loadDialog.isShowing()) {
+            loadDialog.dismiss();
+        }
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

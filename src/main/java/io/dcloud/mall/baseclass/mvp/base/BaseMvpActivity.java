@@ -5,7 +5,6 @@ import android.os.Bundle;
 import io.dcloud.base.service.BaseServiceLoader;
 import io.dcloud.common.impl.IMineNavigator2Mall;
 import io.dcloud.mall.baseclass.BaseActivity;
-import io.dcloud.mall.util.LoadDialog;
 import io.dcloud.mall.util.T;
 
 /**
@@ -15,7 +14,6 @@ import io.dcloud.mall.util.T;
 public abstract class BaseMvpActivity<P extends BasePresenter, M extends BaseModel> extends BaseActivity implements BaseView {
     protected P mPresenter;
     protected M mModel;
-    private LoadDialog loadDialog;
 
     @Override
     @SuppressWarnings("unchecked")
@@ -36,21 +34,6 @@ public abstract class BaseMvpActivity<P extends BasePresenter, M extends BaseMod
     @Override
     public void onInternetError() {
         T.showShort("网络异常，请检查网络");
-    }
-
-    public void showLoading() {
-        if (loadDialog == null) {
-            loadDialog = new LoadDialog(this);
-        }
-        if (!isFinishing()) {
-            loadDialog.show();
-        }
-    }
-
-    public void dismissLoading() {
-        if (loadDialog != null && loadDialog.isShowing()) {
-            loadDialog.dismiss();
-        }
     }
 
     /** Opens the chat with the mall's customer service (the account the Mine page also uses). */
