@@ -308,7 +308,7 @@ final class MallRoutes {
             }
             return map("id", g.id, "goodsname", g.name, "goodsprice", yuan(g.price), "discount_price", yuan(g.discount),
                     "subheading", g.subheading, "sub_title", Arrays.asList("正品保障", "七天无理由退货"),
-                    "post_fee", yuan(g.postFee), "purchase_num", g.purchase, "delivery", g.postFee == 0 ? "包邮" : "运费 " + yuan(g.postFee),
+                    "post_fee", String.valueOf(g.postFee / 100), "purchase_num", g.purchase, "delivery", g.postFee == 0 ? "包邮" : "运费 " + yuan(g.postFee),
                     "shop_name", g.shop, "share_url", s.url() + "/share/shopDetail.html?id=" + g.id, "canCollect", "1",
                     "is_collect", me != null && collects.getOrDefault(me.uid, new HashSet<>()).contains(g.id) ? 1 : 2,
                     "goodsthumb", Arrays.asList(map("imgurl", g.image)), "details", Arrays.asList(map("imageurl", g.image)),
@@ -425,13 +425,13 @@ final class MallRoutes {
         return out;
     }
 
-    /** The share of good reviews (score 4 or 5), as a percentage string; 100% without reviews. */
+    /** The share of good reviews (score 4 or 5) as stars out of 5, the number the lists parse; 5 without reviews. */
     private String reputation(Goods g) {
         int good = 0;
         for (Map<String, Object> c : g.comments) {
             good += (int) c.get("similar_score") >= 4 ? 1 : 0;
         }
-        return (g.comments.isEmpty() ? 100 : good * 100 / g.comments.size()) + "%";
+        return String.valueOf(g.comments.isEmpty() ? 5 : good * 5 / g.comments.size());
     }
 
     private Goods goods(int id) {

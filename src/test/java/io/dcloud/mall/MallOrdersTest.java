@@ -5,53 +5,66 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Application;
+import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.ListView;
 import android.widget.TextView;
 
+import com.google.gson.Gson;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
 import com.tencent.qcloud.tim.uikit.modules.chat.base.ChatInfo;
 
-import backend.BackendServer;
+import backend.TestMoney;
+import io.dcloud.base.preference.PreferencesUtil;
 import io.dcloud.base.service.BaseServiceLoader;
 import io.dcloud.common.impl.IPrivateChatService;
+import io.dcloud.login.TestServer;
+import io.dcloud.mall.bean.CommodityBean;
+import io.dcloud.mall.ui.AddAddressActivity;
+import io.dcloud.mall.ui.ConfirmationOrderActivity;
+import io.dcloud.mall.ui.ExchangeFailureActivity;
+import io.dcloud.mall.ui.ExchangeSuccessfulActivity;
+import io.dcloud.mall.ui.MyAddressActivity;
 import io.dcloud.mall.ui.chat.NewChatActivity;
-import io.dcloud.network.environment.ServerSetting;
+import io.dcloud.mall.util.SPUtils;
 
 import java.util.function.BooleanSupplier;
 
-import org.junit.AfterClass;
+import org.junit.After;
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 /** The mall's order, payment, after-sale and address jobs against the backend replacement. */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h2400dp")
 public class MallOrdersTest {
-    private static BackendServer server;
-    private final Application app = RuntimeEnvironment.getApplication();
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        server = BackendServer.start(0);
-        System.setProperty(ServerSetting.PROPERTY, server.url());
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.stop();
-        System.clearProperty(ServerSetting.PROPERTY);
-    }
+    private TestServer server;
+    private String token;
 
     @Before
-    public void mallStart() {
-        MallApplicationDelegate.init(app);
+    public void logIn() throws Exception {
+        server = new TestServer();
+        MallApplicationDelegate.init(RuntimeEnvironment.getApplication());
+        token = server.smsLogin("13800138001").get("token").getAsString();
+        SPUtils.getInstance().setLoginToken(token);
+        PreferencesUtil.getInstance().setBoolean("isLogin", true);
+    }
+
+    @After
+    public void stop() {
+        server.stop();
     }
 
     /** Runs the main looper until the screen shows what the server answered. */
@@ -85,21 +98,119 @@ public class MallOrdersTest {
         return shows(activity.getWindow().getDecorView(), text);
     }
 
-    private static Intent started(Activity activity, Class<?> screen) {
+    private static boolean dialogShows(String text) {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        return dialog != null && dialog.isShowing() && shows(dialog.getWindow().getDecorView(), text);
+    }
+
+    private static Intent started(Activity activity, Class<?> screen) throws InterruptedException {
+        await(() -> shadowOf(activity).peekNextStartedActivity() != null);
         Intent intent = shadowOf(activity).getNextStartedActivity();
         assertEquals(screen.getName(), intent.getComponent().getClassName());
         return intent;
     }
 
+    private static <T extends Activity> T open(Class<T> screen, Intent extras) {
+        return Robolectric.buildActivity(screen, extras.setClass(RuntimeEnvironment.getApplication(), screen)).setup().get();
+    }
+
+    private JsonObject call(String path, String json) throws Exception {
+        return server.call("POST", "/api/m1/mall/" + path, token, json);
+    }
+
+    private void saveAddress() throws Exception {
+        call("save-user-address", "{\"receive_name\":\"张三\",\"receive_mobile\":\"13900000001\",\"receive_address\":\"长安街1号\","
+                + "\"province\":\"110000\",\"city\":\"110100\",\"district\":\"110101\",\"pcd_name\":\"北京市_北京市_东城区\",\"default\":1}");
+    }
+
+    private JsonArray orders(int status) throws Exception {
+        return call("order-list", "{\"status\":" + status + ",\"page\":1}").getAsJsonArray("data");
+    }
+
+    /** The goods page's "exchange" hands the goods and the chosen sku to the confirm screen. */
+    private ConfirmationOrderActivity confirm() throws Exception {
+        CommodityBean bean = new Gson().fromJson(call("goods-info", "{\"id\":101}"), CommodityBean.class);
+        ConfirmationOrderActivity confirm = open(ConfirmationOrderActivity.class, new Intent().putExtra("from", 1)
+                .putExtra("number", 1).putExtra("availId", "1012").putExtra("bean", bean.getData()));
+        await(() -> shows(confirm, "张三"));
+        confirm.findViewById(R.id.exchange).performClick();
+        await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.pay) != null);
+        ShadowDialog.getLatestDialog().findViewById(R.id.pay).performClick();
+        return confirm;
+    }
+
     @Test
-    public void privateChatOpensTheChatItIsHanded() {
+    public void addressNeedsAConsigneeAndIsListedOnceSaved() throws Exception {
+        AddAddressActivity add = open(AddAddressActivity.class, new Intent().putExtra("from", "1"));
+        add.findViewById(R.id.save).performClick();
+        assertEquals("请填写收货人姓名", ShadowToast.getTextOfLatestToast());
+        ((EditText) add.findViewById(R.id.ed_name)).setText("张三");
+        ((EditText) add.findViewById(R.id.ed_phone_num)).setText("13900000001");
+        add.findViewById(R.id.get_area).performClick();
+        for (int level = 0; level < 3; level++) {
+            ListView list = find(ShadowDialog.getLatestDialog().getWindow().getDecorView());
+            list.performItemClick(null, 0, 0);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        ((EditText) add.findViewById(R.id.location)).setText("长安街1号");
+        add.findViewById(R.id.save).performClick();
+        await(add::isFinishing);
+        assertEquals("北京市_北京市_东城区", call("user-address", "{}").getAsJsonArray("data").get(0).getAsJsonObject().get("pcd_name").getAsString());
+
+        MyAddressActivity list = open(MyAddressActivity.class, new Intent().putExtra("from", 1));
+        await(() -> shows(list, "长安街1号"));
+    }
+
+    private static ListView find(View view) {
+        if (view instanceof ListView) {
+            return (ListView) view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                ListView found = find(((ViewGroup) view).getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void orderPaidFromTheBalanceLeadsToTheExchangeResult() throws Exception {
+        saveAddress();
+        TestMoney.give(server.server, token, 100000);
+        ConfirmationOrderActivity confirm = confirm();
+        await(() -> dialogShows("购买成功"));
+        assertEquals(1, orders(1).size());
+        ShadowDialog.getLatestDialog().findViewById(R.id.tx_finish).performClick();
+        Intent result = started(confirm, ExchangeSuccessfulActivity.class);
+        ExchangeSuccessfulActivity success = Robolectric.buildActivity(ExchangeSuccessfulActivity.class, result).setup().get();
+        await(() -> shows(success, "快充充电器"));
+    }
+
+    @Test
+    public void shortfallAsksForWeChatPayWhichNeverConfirms() throws Exception {
+        saveAddress();
+        ConfirmationOrderActivity confirm = confirm();
+        await(() -> dialogShows("微信支付"));
+        Dialog prompt = ShadowDialog.getLatestDialog();
+        prompt.findViewById(R.id.tv_commint).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, orders(0).size());
+        assertEquals(0, orders(1).size());
+        prompt.findViewById(R.id.tv_cancel).performClick();
+        started(confirm, ExchangeFailureActivity.class);
+    }
+
+    @Test
+    public void privateChatOpensTheChatItIsHanded() throws Exception {
         ChatInfo info = new ChatInfo();
         info.setId("3619067");
         info.setChatName("点多多客服");
         Activity host = Robolectric.setupActivity(Activity.class);
         BaseServiceLoader.load(IPrivateChatService.class).startPrivateChat(host, info);
-        Intent intent = started(host, NewChatActivity.class);
-        NewChatActivity chat = Robolectric.buildActivity(NewChatActivity.class, intent).setup().get();
+        NewChatActivity chat = Robolectric.buildActivity(NewChatActivity.class, started(host, NewChatActivity.class)).setup().get();
         assertTrue(shows(chat, "点多多客服"));
     }
 }
