@@ -14,6 +14,9 @@ import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+import androidx.viewpager.widget.ViewPager;
+
 import com.google.gson.Gson;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
@@ -30,9 +33,14 @@ import io.dcloud.mall.ui.ConfirmationOrderActivity;
 import io.dcloud.mall.ui.ExchangeFailureActivity;
 import io.dcloud.mall.ui.ExchangeSuccessfulActivity;
 import io.dcloud.mall.ui.MyAddressActivity;
+import io.dcloud.mall.ui.MyOrderActivity;
+import io.dcloud.mall.ui.PublicationEvaluationActivity;
+import io.dcloud.mall.ui.SuccessfulTradeActivity;
+import io.dcloud.mall.ui.fragment.order.ToReceivedFragment;
 import io.dcloud.mall.ui.chat.NewChatActivity;
 import io.dcloud.mall.util.SPUtils;
 
+import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
 import org.junit.After;
@@ -201,6 +209,43 @@ public class MallOrdersTest {
         assertEquals(0, orders(1).size());
         prompt.findViewById(R.id.tv_cancel).performClick();
         started(confirm, ExchangeFailureActivity.class);
+    }
+
+    @Test
+    public void paidOrderIsShippedByTheServerThenReceivedAndReviewed() throws Exception {
+        saveAddress();
+        TestMoney.give(server.server, token, 100000);
+        String address = call("user-address", "{}").getAsJsonArray("data").get(0).getAsJsonObject().get("id").getAsString();
+        String no = call("order-new", "{\"id\":101,\"attribute_id\":1012,\"number\":1,\"address_id\":" + address + "}")
+                .getAsJsonObject("data").get("order_no").getAsString();
+        call("order-settlement-new", "{\"order_no\":\"" + no + "\"}");
+        MyOrderActivity list = open(MyOrderActivity.class, new Intent());
+        ((ViewPager) list.findViewById(R.id.view_pager)).setCurrentItem(2);
+        await(() -> received(list) != null && shows(received(list).getView(), "每日坚果"));
+        received(list).getView().findViewById(R.id.right_button).performClick();
+        Intent trade = started(list, SuccessfulTradeActivity.class);
+        assertEquals(1, orders(3).size());
+
+        SuccessfulTradeActivity success = Robolectric.buildActivity(SuccessfulTradeActivity.class, trade).setup().get();
+        success.findViewById(R.id.rl_evaluate).performClick();
+        PublicationEvaluationActivity review = Robolectric.buildActivity(PublicationEvaluationActivity.class,
+                started(success, PublicationEvaluationActivity.class)).setup().get();
+        review.findViewById(R.id.pull).performClick();
+        assertEquals("请输入评论内容！", ShadowToast.getTextOfLatestToast());
+        ((EditText) review.findViewById(R.id.content)).setText("很好吃");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        review.findViewById(R.id.pull).performClick();
+        await(review::isFinishing);
+        assertEquals(0, orders(3).size());
+    }
+
+    private static ToReceivedFragment received(MyOrderActivity list) {
+        for (Fragment f : list.getSupportFragmentManager().getFragments()) {
+            if (f instanceof ToReceivedFragment && f.getView() != null) {
+                return (ToReceivedFragment) f;
+            }
+        }
+        return null;
     }
 
     @Test
