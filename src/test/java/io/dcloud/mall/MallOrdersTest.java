@@ -15,6 +15,7 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.google.gson.Gson;
@@ -29,13 +30,23 @@ import io.dcloud.common.impl.IPrivateChatService;
 import io.dcloud.login.TestServer;
 import io.dcloud.mall.bean.CommodityBean;
 import io.dcloud.mall.ui.AddAddressActivity;
+import io.dcloud.mall.ui.AfterSaleReturnsActivity;
+import io.dcloud.mall.ui.BrowseRecordActivity;
+import io.dcloud.mall.ui.ChooseAfterSafeTypeActivity;
 import io.dcloud.mall.ui.ConfirmationOrderActivity;
 import io.dcloud.mall.ui.ExchangeFailureActivity;
 import io.dcloud.mall.ui.ExchangeSuccessfulActivity;
 import io.dcloud.mall.ui.MyAddressActivity;
+import io.dcloud.mall.ui.MyCollectionActivity;
 import io.dcloud.mall.ui.MyOrderActivity;
+import io.dcloud.mall.ui.PaidActivity;
 import io.dcloud.mall.ui.PublicationEvaluationActivity;
+import io.dcloud.mall.ui.RechargeActivity;
+import io.dcloud.mall.ui.RefundDetailsActivity;
+import io.dcloud.mall.ui.RegularPurchaseListActivity;
+import io.dcloud.mall.ui.ReturnRefundActivity;
 import io.dcloud.mall.ui.SuccessfulTradeActivity;
+import io.dcloud.mall.ui.UnpaidTradeDetialsActivity;
 import io.dcloud.mall.ui.fragment.order.ToReceivedFragment;
 import io.dcloud.mall.ui.chat.NewChatActivity;
 import io.dcloud.mall.util.SPUtils;
@@ -135,6 +146,42 @@ public class MallOrdersTest {
         return call("order-list", "{\"status\":" + status + ",\"page\":1}").getAsJsonArray("data");
     }
 
+    /** Taps the shown text, as a user would. */
+    private static void click(View view, String text) {
+        assertTrue(text, clicked(view, text));
+    }
+
+    private static boolean clicked(View view, String text) {
+        if (view instanceof TextView && ((TextView) view).getText().toString().equals(text)) {
+            View target = view;
+            while (!target.isClickable() && target.getParent() instanceof View) {
+                target = (View) target.getParent();
+            }
+            return target.performClick();
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                if (clicked(((ViewGroup) view).getChildAt(i), text)) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
+    /** An order for the goods 101 (sku 1012) to the saved address; paid from the balance when asked. */
+    private String order(boolean paid) throws Exception {
+        saveAddress();
+        String address = call("user-address", "{}").getAsJsonArray("data").get(0).getAsJsonObject().get("id").getAsString();
+        String no = call("order-new", "{\"id\":101,\"attribute_id\":1012,\"number\":1,\"address_id\":" + address + "}")
+                .getAsJsonObject("data").get("order_no").getAsString();
+        if (paid) {
+            TestMoney.give(server.server, token, 100000);
+            call("order-settlement-new", "{\"order_no\":\"" + no + "\"}");
+        }
+        return no;
+    }
+
     /** The goods page's "exchange" hands the goods and the chosen sku to the confirm screen. */
     private ConfirmationOrderActivity confirm() throws Exception {
         CommodityBean bean = new Gson().fromJson(call("goods-info", "{\"id\":101}"), CommodityBean.class);
@@ -213,15 +260,14 @@ public class MallOrdersTest {
 
     @Test
     public void paidOrderIsShippedByTheServerThenReceivedAndReviewed() throws Exception {
-        saveAddress();
-        TestMoney.give(server.server, token, 100000);
-        String address = call("user-address", "{}").getAsJsonArray("data").get(0).getAsJsonObject().get("id").getAsString();
-        String no = call("order-new", "{\"id\":101,\"attribute_id\":1012,\"number\":1,\"address_id\":" + address + "}")
-                .getAsJsonObject("data").get("order_no").getAsString();
-        call("order-settlement-new", "{\"order_no\":\"" + no + "\"}");
+        order(true);
         MyOrderActivity list = open(MyOrderActivity.class, new Intent());
         ((ViewPager) list.findViewById(R.id.view_pager)).setCurrentItem(2);
-        await(() -> received(list) != null && shows(received(list).getView(), "每日坚果"));
+        await(() -> received(list) != null);
+        // the server ships at its second reading of the order; pulling the list down reads it again
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        received(list).onRefresh();
+        await(() -> shows(received(list).getView(), "每日坚果"));
         received(list).getView().findViewById(R.id.right_button).performClick();
         Intent trade = started(list, SuccessfulTradeActivity.class);
         assertEquals(1, orders(3).size());
@@ -230,6 +276,7 @@ public class MallOrdersTest {
         success.findViewById(R.id.rl_evaluate).performClick();
         PublicationEvaluationActivity review = Robolectric.buildActivity(PublicationEvaluationActivity.class,
                 started(success, PublicationEvaluationActivity.class)).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         review.findViewById(R.id.pull).performClick();
         assertEquals("请输入评论内容！", ShadowToast.getTextOfLatestToast());
         ((EditText) review.findViewById(R.id.content)).setText("很好吃");
@@ -246,6 +293,80 @@ public class MallOrdersTest {
             }
         }
         return null;
+    }
+
+    @Test
+    public void unpaidOrderCanBeCancelled() throws Exception {
+        String no = order(false);
+        UnpaidTradeDetialsActivity unpaid = open(UnpaidTradeDetialsActivity.class, new Intent().putExtra("order_id", no));
+        await(() -> shows(unpaid, "张三"));
+        unpaid.findViewById(R.id.cancle).performClick();
+        click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定取消");
+        await(unpaid::isFinishing);
+        assertEquals(0, orders(0).size());
+    }
+
+    @Test
+    public void rechargeGoesToWeChatAndStaysUnpaid() throws Exception {
+        RechargeActivity recharge = open(RechargeActivity.class, new Intent());
+        RecyclerView packages = recharge.findViewById(R.id.recyclerView);
+        await(() -> packages.getChildCount() == 3 && shows(recharge, "钻石余额"));
+        packages.getChildAt(1).findViewById(R.id.image_item).performClick();
+        await(() -> "您还未安装微信客户端".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("0.00", server.call("POST", "/api/m1/wallet/new-index", token, "{}").getAsJsonObject("data").get("balance").getAsString());
+    }
+
+    @Test
+    public void paidOrderShowsItsDetailAndTakesAnAfterSaleRequest() throws Exception {
+        String no = order(true);
+        PaidActivity paid = open(PaidActivity.class, new Intent().putExtra("order_id", no).putExtra("position", 0));
+        await(() -> shows(paid, "张三"));
+        paid.findViewById(R.id.apply_refund).performClick();
+        ChooseAfterSafeTypeActivity choose = Robolectric.buildActivity(ChooseAfterSafeTypeActivity.class,
+                started(paid, ChooseAfterSafeTypeActivity.class)).setup().get();
+        await(() -> shows(choose, "每日坚果"));
+        choose.findViewById(R.id.rl_refund_only).performClick();
+        ReturnRefundActivity refund = Robolectric.buildActivity(ReturnRefundActivity.class,
+                started(choose, ReturnRefundActivity.class)).setup().get();
+        refund.findViewById(R.id.commit).performClick();
+        assertEquals("请选择货物状态", ShadowToast.getTextOfLatestToast());
+        pickFirst(refund.findViewById(R.id.cargo_status));
+        pickFirst(refund.findViewById(R.id.refund_reason));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        refund.findViewById(R.id.commit).performClick();
+        await(refund::isFinishing);
+        assertEquals(1, call("apply-sale-list", "{\"status\":1,\"page\":1}").getAsJsonArray("data").size());
+
+        RefundDetailsActivity details = open(RefundDetailsActivity.class, new Intent().putExtra("order_id", no));
+        await(() -> shows(details, "每日坚果"));
+    }
+
+    /** Opens the row's choice sheet, takes its first entry and confirms. */
+    private static void pickFirst(View row) {
+        row.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ((RecyclerView) ShadowDialog.getLatestDialog().findViewById(R.id.recyclerview)).getChildAt(0).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.ok).performClick();
+    }
+
+    @Test
+    public void afterSaleCentreOffersThePaidOrder() throws Exception {
+        order(true);
+        AfterSaleReturnsActivity centre = open(AfterSaleReturnsActivity.class, new Intent());
+        await(() -> shows(centre, "每日坚果"));
+    }
+
+    @Test
+    public void myListsShowWhatWasCollectedViewedAndBought() throws Exception {
+        order(true);
+        call("goods-info", "{\"id\":103}");
+        call("collect", "{\"id\":104}");
+        MyCollectionActivity collection = open(MyCollectionActivity.class, new Intent());
+        await(() -> shows(collection, "抽纸 24包"));
+        BrowseRecordActivity history = open(BrowseRecordActivity.class, new Intent());
+        await(() -> shows(history, "夹心饼干 礼盒"));
+        RegularPurchaseListActivity regular = open(RegularPurchaseListActivity.class, new Intent());
+        await(() -> shows(regular, "每日坚果"));
     }
 
     @Test
