@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,6 +15,7 @@ import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
@@ -33,6 +35,7 @@ import io.dcloud.mall.ui.AddAddressActivity;
 import io.dcloud.mall.ui.AfterSaleReturnsActivity;
 import io.dcloud.mall.ui.BrowseRecordActivity;
 import io.dcloud.mall.ui.ChooseAfterSafeTypeActivity;
+import io.dcloud.mall.ui.ConsultativeHistoryActivity;
 import io.dcloud.mall.ui.ConfirmationOrderActivity;
 import io.dcloud.mall.ui.ExchangeFailureActivity;
 import io.dcloud.mall.ui.ExchangeSuccessfulActivity;
@@ -46,9 +49,12 @@ import io.dcloud.mall.ui.RefundDetailsActivity;
 import io.dcloud.mall.ui.RegularPurchaseListActivity;
 import io.dcloud.mall.ui.ReturnRefundActivity;
 import io.dcloud.mall.ui.SuccessfulTradeActivity;
+import io.dcloud.mall.ui.SystemTaskActivity;
+import io.dcloud.mall.ui.TaskDetialActivity;
 import io.dcloud.mall.ui.UnpaidTradeDetialsActivity;
 import io.dcloud.mall.ui.fragment.order.ToReceivedFragment;
 import io.dcloud.mall.ui.chat.NewChatActivity;
+import io.dcloud.mall.ui.fragment.MemberRechargeFragment;
 import io.dcloud.mall.util.SPUtils;
 
 import java.time.Duration;
@@ -261,8 +267,8 @@ public class MallOrdersTest {
     @Test
     public void paidOrderIsShippedByTheServerThenReceivedAndReviewed() throws Exception {
         order(true);
-        MyOrderActivity list = open(MyOrderActivity.class, new Intent());
-        ((ViewPager) list.findViewById(R.id.view_pager)).setCurrentItem(2);
+        MyOrderActivity list = open(MyOrderActivity.class, new Intent().putExtra("from", 3));
+        assertEquals(2, ((ViewPager) list.findViewById(R.id.view_pager)).getCurrentItem());
         await(() -> received(list) != null);
         // the server ships at its second reading of the order; pulling the list down reads it again
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
@@ -367,6 +373,41 @@ public class MallOrdersTest {
         await(() -> shows(history, "夹心饼干 礼盒"));
         RegularPurchaseListActivity regular = open(RegularPurchaseListActivity.class, new Intent());
         await(() -> shows(regular, "每日坚果"));
+    }
+
+    // ---- screens nothing in the app reaches: they open and do what their code says
+
+    @Test
+    public void consultHistoryListsItsFiftyRows() {
+        ConsultativeHistoryActivity history = open(ConsultativeHistoryActivity.class, new Intent());
+        assertEquals(50, ((RecyclerView) history.findViewById(R.id.swipe_target)).getAdapter().getItemCount());
+    }
+
+    @Test
+    public void systemTasksListTheOfficialTasksAndOpenOne() throws Exception {
+        SystemTaskActivity tasks = open(SystemTaskActivity.class, new Intent().putExtra("latitude", 39.9).putExtra("longitude", 116.4));
+        await(() -> shows(tasks, "关注点多多公众号并截图"));
+        TaskDetialActivity detail = open(TaskDetialActivity.class, new Intent().putExtra("task_id",
+                call("../task-online/task-list", "{\"type\":\"1\",\"page\":1}").getAsJsonObject("data")
+                        .getAsJsonArray("list").get(0).getAsJsonObject().get("id").getAsString()));
+        await(() -> shows(detail, "完善个人资料"));
+    }
+
+    @Test
+    public void memberRechargeBuysVipFromTheBalance() throws Exception {
+        TestMoney.give(server.server, token, 10000);
+        AppCompatActivity host = Robolectric.setupActivity(AppCompatActivity.class);
+        MemberRechargeFragment member = new MemberRechargeFragment();
+        Bundle args = new Bundle();
+        args.putString("z_num", "100.00");
+        member.setArguments(args);
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, member).commitNow();
+        RecyclerView vips = host.findViewById(R.id.recycler);
+        await(() -> vips.getChildCount() == 2);
+        vips.getChildAt(0).findViewById(R.id.vip_click).performClick();
+        click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定");
+        await(host::isFinishing);
+        assertEquals(1, server.call("POST", "/api/m1/wallet/new-index", token, "{}").getAsJsonObject("data").get("is_member").getAsInt());
     }
 
     @Test

@@ -75,9 +75,8 @@ public class MyOrderActivity extends BaseActivity {
         FragmentManager fragmentManager = getSupportFragmentManager();
         MyFragmentPagerAdapter pagerAdapter = new MyFragmentPagerAdapter(fragmentManager);
         InitCommonNavigator navigator = new InitCommonNavigator(mDataList, this, viewPager, magicIndicator, new MyOnPageChangeListener(),pagerAdapter,60);
-        // The tab switch below reads fromActivity, so it only honours the extra if initData has
-        // already run.
         navigator.initMagicIndicator(1);
+        fromActivity = getIntent().getIntExtra("from", 0);
 
         //让ViewPager自动滚动到指定位置,和 Activity 配合使用
         if(fromActivity==0||fromActivity==1){

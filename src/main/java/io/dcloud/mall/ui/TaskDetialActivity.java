@@ -267,6 +267,7 @@ public class TaskDetialActivity extends BaseMvpActivity<TaskDetialPresenter, Tas
         rlCommentSize = (LinearLayout) headerView.findViewById(R.id.rl_comment_size);
         // The first detail request starts here, after the header views are bound, because
         // setTaskDetail writes into them.
+        task_id = getIntent().getStringExtra("task_id");
         mPresenter.requestTaskDetail(this, task_id, page);
 
     }
