@@ -56,7 +56,9 @@ import io.dcloud.mall.ui.fragment.order.ToReceivedFragment;
 import io.dcloud.mall.ui.chat.NewChatActivity;
 import io.dcloud.mall.ui.fragment.MemberRechargeFragment;
 import io.dcloud.mall.util.SPUtils;
+import io.dcloud.mall.util.Utils;
 
+import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
@@ -88,8 +90,13 @@ public class MallOrdersTest {
     }
 
     @After
-    public void stop() {
+    public void stop() throws Exception {
         server.stop();
+        SPUtils.getInstance().setLoginToken("");
+        // the double-tap guard keeps the last tap's clock time, and each test starts its clock anew
+        Field lastClick = Utils.class.getDeclaredField("lastClickTime");
+        lastClick.setAccessible(true);
+        lastClick.setLong(null, -1);
     }
 
     /** Runs the main looper until the screen shows what the server answered. */
