@@ -1,6 +1,7 @@
 package io.dcloud.mall;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -23,14 +24,18 @@ import androidx.viewpager.widget.ViewPager;
 import com.google.gson.Gson;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
+import com.tencent.mm.opensdk.modelbase.BaseResp;
+import com.tencent.mm.opensdk.modelpay.PayResp;
 import com.tencent.qcloud.tim.uikit.modules.chat.base.ChatInfo;
 
 import backend.TestMoney;
+import io.dcloud.base.livedatabus.LiveDataBus;
 import io.dcloud.base.preference.PreferencesUtil;
 import io.dcloud.base.service.BaseServiceLoader;
 import io.dcloud.common.impl.IPrivateChatService;
 import io.dcloud.login.TestServer;
 import io.dcloud.mall.bean.CommodityBean;
+import io.dcloud.mall.event.MessageEvents;
 import io.dcloud.mall.ui.AddAddressActivity;
 import io.dcloud.mall.ui.AfterSaleReturnsActivity;
 import io.dcloud.mall.ui.BrowseRecordActivity;
@@ -60,8 +65,16 @@ import io.dcloud.mall.util.Utils;
 
 import java.lang.reflect.Field;
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 
+import net.qu.dianduoduo.wxapi.WXPayEntryActivity;
+
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -380,6 +393,38 @@ public class MallOrdersTest {
         await(() -> shows(history, "夹心饼干 礼盒"));
         RegularPurchaseListActivity regular = open(RegularPurchaseListActivity.class, new Intent());
         await(() -> shows(regular, "每日坚果"));
+    }
+
+    /** Collects the pay results the mall's pay screens hear. */
+    public static class PayResults {
+        final List<Object> heard = new ArrayList<>();
+
+        @Subscribe
+        public void onMoonEvent(MessageEvents event) {
+            if ("PAY_RESULT".equals(event.getTag())) {
+                heard.add(event.getMessage());
+            }
+        }
+    }
+
+    @Test
+    public void weChatPayAnswerIsPostedAndOnlyAPaymentReachesTheReleaseScreens() {
+        PayResults results = new PayResults();
+        EventBus.getDefault().register(results);
+        PayResp answer = new PayResp();
+        answer.errCode = BaseResp.ErrCode.ERR_USER_CANCEL;
+        WXPayEntryActivity entry = Robolectric.buildActivity(WXPayEntryActivity.class).create().get();
+        entry.onResp(answer);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(Collections.singletonList(false), results.heard);
+        assertNull(LiveDataBus.getInstance().with("wx_pay").getValue());
+        assertTrue(entry.isFinishing());
+        answer.errCode = BaseResp.ErrCode.ERR_OK;
+        Robolectric.buildActivity(WXPayEntryActivity.class).create().get().onResp(answer);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(Arrays.asList(false, true), results.heard);
+        assertEquals(true, LiveDataBus.getInstance().with("wx_pay").getValue());
+        EventBus.getDefault().unregister(results);
     }
 
     // ---- screens nothing in the app reaches: they open and do what their code says

@@ -157,9 +157,9 @@ public class GridImageAdapter extends RecyclerView.Adapter<GridImageAdapter.View
                 XLog.i("压缩地址 ===> " + media.getCompressPath());
             }
             Log.i("原图地址::", media.getPath());
-            // Type 2 shows a duration label and a fixed placeholder image. Type 3 uses the audio
-            // icon. Every other type gets the video icon on the label, but the label stays hidden
-            // unless the type is 2 or 3.
+            // Type 2 (video) shows a duration label; type 3 (audio) shows it with the audio icon
+            // and a fixed placeholder image. Every other type gets the video icon on the label,
+            // but the label stays hidden unless the type is 2 or 3.
             int pictureType = PictureMimeType.isPictureType(mimeType);
             if (media.isCut()) {
                 XLog.i("裁剪地址 ===> " + media.getCompressPath());
@@ -175,7 +175,7 @@ public class GridImageAdapter extends RecyclerView.Adapter<GridImageAdapter.View
                 Drawable drawable = ContextCompat.getDrawable(context, R.drawable.video_icon);
                 StringUtils.modifyTextViewDrawable(viewHolder.tv_duration, drawable, 0);
             }
-            if (pictureType == 2) {
+            if (pictureType == 3) {
                 viewHolder.mImg.setImageResource(R.drawable.audio_placeholder);
             } else {
                 GlideUtils.intoToRound(viewHolder.itemView.getContext(), path, viewHolder.mImg);
