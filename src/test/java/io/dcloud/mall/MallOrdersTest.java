@@ -41,6 +41,7 @@ import io.dcloud.mall.ui.AfterSaleReturnsActivity;
 import io.dcloud.mall.ui.BrowseRecordActivity;
 import io.dcloud.mall.ui.ChooseAfterSafeTypeActivity;
 import io.dcloud.mall.ui.ConsultativeHistoryActivity;
+import io.dcloud.mall.ui.DetialsActivity;
 import io.dcloud.mall.ui.ConfirmationOrderActivity;
 import io.dcloud.mall.ui.ExchangeFailureActivity;
 import io.dcloud.mall.ui.ExchangeSuccessfulActivity;
@@ -60,6 +61,7 @@ import io.dcloud.mall.ui.UnpaidTradeDetialsActivity;
 import io.dcloud.mall.ui.fragment.order.ToReceivedFragment;
 import io.dcloud.mall.ui.chat.NewChatActivity;
 import io.dcloud.mall.ui.fragment.MemberRechargeFragment;
+import io.dcloud.mall.ui.fragment.TitleRechargeFragment;
 import io.dcloud.mall.util.SPUtils;
 import io.dcloud.mall.util.Utils;
 
@@ -425,6 +427,7 @@ public class MallOrdersTest {
         assertEquals(Arrays.asList(false, true), results.heard);
         assertEquals(true, LiveDataBus.getInstance().with("wx_pay").getValue());
         EventBus.getDefault().unregister(results);
+        LiveDataBus.getInstance().with("wx_pay").setValue(null);
     }
 
     // ---- screens nothing in the app reaches: they open and do what their code says
@@ -443,6 +446,35 @@ public class MallOrdersTest {
                 call("../task-online/task-list", "{\"type\":\"1\",\"page\":1}").getAsJsonObject("data")
                         .getAsJsonArray("list").get(0).getAsJsonObject().get("id").getAsString()));
         await(() -> shows(detail, "完善个人资料"));
+    }
+
+    @Test
+    public void questionDetailsShowTheQuestion() throws Exception {
+        TestMoney.give(server.server, token, 1000);
+        int id = server.call("POST", "/question/emitQuestion", token, "{\"contents\":\"哪里买坚果最划算\",\"eachReward\":\"1.00\","
+                + "\"adopterQuantity\":1,\"deadlineTime\":\"2099-01-01 00:00:00\",\"totalReward\":1.0,\"categoryId\":\"1\",\"payType\":2}")
+                .get("data").getAsInt();
+        DetialsActivity details = open(DetialsActivity.class, new Intent().putExtra("id", String.valueOf(id)));
+        await(() -> shows(details, "哪里买坚果最划算"));
+    }
+
+    @Test
+    public void titlePurchaseShortOfMoneyLeadsToRecharge() throws Exception {
+        AppCompatActivity host = Robolectric.setupActivity(AppCompatActivity.class);
+        TitleRechargeFragment titles = new TitleRechargeFragment();
+        Bundle args = new Bundle();
+        args.putInt("titleLevel", 0);
+        args.putString("z_num", "0.00");
+        titles.setArguments(args);
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, titles).commitNow();
+        RecyclerView levels = titles.getView().findViewById(R.id.recycler);
+        await(() -> levels.getChildCount() == 3);
+        levels.getChildAt(0).findViewById(R.id.item).performClick();
+        String ok = host.getString(R.string.ok);
+        click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), ok);
+        await(() -> dialogShows("您的账户余额不足，是否充值？"));
+        click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), ok);
+        started(host, RechargeActivity.class);
     }
 
     @Test

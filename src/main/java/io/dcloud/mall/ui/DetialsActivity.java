@@ -164,6 +164,7 @@ public class DetialsActivity extends BaseMvpActivity<GoodsDetialsPresenter, Good
         tvContentNum = (TextView) headView.findViewById(R.id.tv_contentNum);
         expandOrFold = headView.findViewById(R.id.tv_expand_or_fold);
         //请求问答详情
+        id = getIntent().getStringExtra("id");
         mPresenter.requestionDetails(this, id);
     }
 
