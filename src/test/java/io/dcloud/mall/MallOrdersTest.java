@@ -45,6 +45,7 @@ import io.dcloud.mall.ui.DetialsActivity;
 import io.dcloud.mall.ui.ConfirmationOrderActivity;
 import io.dcloud.mall.ui.ExchangeFailureActivity;
 import io.dcloud.mall.ui.ExchangeSuccessfulActivity;
+import io.dcloud.mall.ui.GoodsReceivedDetialsActivity;
 import io.dcloud.mall.ui.MyAddressActivity;
 import io.dcloud.mall.ui.MyCollectionActivity;
 import io.dcloud.mall.ui.MyOrderActivity;
@@ -58,6 +59,7 @@ import io.dcloud.mall.ui.SuccessfulTradeActivity;
 import io.dcloud.mall.ui.SystemTaskActivity;
 import io.dcloud.mall.ui.TaskDetialActivity;
 import io.dcloud.mall.ui.UnpaidTradeDetialsActivity;
+import io.dcloud.mall.ui.ViewLogisticsActivity;
 import io.dcloud.mall.ui.fragment.order.ToReceivedFragment;
 import io.dcloud.mall.ui.chat.NewChatActivity;
 import io.dcloud.mall.ui.fragment.MemberRechargeFragment;
@@ -288,7 +290,7 @@ public class MallOrdersTest {
 
     @Test
     public void paidOrderIsShippedByTheServerThenReceivedAndReviewed() throws Exception {
-        order(true);
+        String no = order(true);
         MyOrderActivity list = open(MyOrderActivity.class, new Intent().putExtra("from", 3));
         assertEquals(2, ((ViewPager) list.findViewById(R.id.view_pager)).getCurrentItem());
         await(() -> received(list) != null);
@@ -296,11 +298,19 @@ public class MallOrdersTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         received(list).onRefresh();
         await(() -> shows(received(list).getView(), "每日坚果"));
+        RecyclerView rows = received(list).getView().findViewById(R.id.swipe_target);
+        rows.getChildAt(0).findViewById(R.id.left_button).performClick();
+        assertEquals(no, started(list, ViewLogisticsActivity.class).getStringExtra("order_id"));
+        rows.getChildAt(0).performClick();
+        GoodsReceivedDetialsActivity detail = Robolectric.buildActivity(GoodsReceivedDetialsActivity.class,
+                started(list, GoodsReceivedDetialsActivity.class)).setup().get();
+        await(() -> shows(detail, "张三"));
         received(list).getView().findViewById(R.id.right_button).performClick();
         Intent trade = started(list, SuccessfulTradeActivity.class);
         assertEquals(1, orders(3).size());
 
         SuccessfulTradeActivity success = Robolectric.buildActivity(SuccessfulTradeActivity.class, trade).setup().get();
+        await(() -> shows(success, "碧根果 500g"));
         success.findViewById(R.id.rl_evaluate).performClick();
         PublicationEvaluationActivity review = Robolectric.buildActivity(PublicationEvaluationActivity.class,
                 started(success, PublicationEvaluationActivity.class)).setup().get();
