@@ -45,7 +45,7 @@ public class WXPayEntryActivity extends Activity implements IWXAPIEventHandler {
             boolean paid = resp.errCode == BaseResp.ErrCode.ERR_OK;
             EventBus.getDefault().post(new MessageEvents("PAY_RESULT", paid));
             if (paid) {
-                LiveDataBus.getInstance().with("wx_pay").postValue(true);
+                LiveDataBus.getInstance().with("wx_pay").setValue(true);
             }
         }
         finish();
