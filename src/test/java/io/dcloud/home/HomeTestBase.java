@@ -13,20 +13,14 @@ import android.widget.TextView;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 
 import backend.BackendServer;
+import backend.TestCalls;
 import backend.TestMoney;
 import io.dcloud.base.customview.BaseCustomView;
 import io.dcloud.base.preference.PreferencesUtil;
 import io.dcloud.network.environment.ServerSetting;
 
-import java.io.ByteArrayOutputStream;
-import java.io.InputStream;
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
@@ -55,25 +49,7 @@ public abstract class HomeTestBase {
 
     /** GET (body null) or a JSON POST/PUT/DELETE; returns the envelope's data, failing on another code. */
     protected JsonElement call(String method, String path, String token, String body) throws Exception {
-        HttpURLConnection c = (HttpURLConnection) new URL(server.url() + path).openConnection();
-        c.setRequestMethod(method);
-        if (token != null) {
-            c.setRequestProperty("Authorization", token);
-        }
-        if (body != null) {
-            c.setDoOutput(true);
-            c.setRequestProperty("Content-Type", "application/json");
-            try (OutputStream out = c.getOutputStream()) {
-                out.write(body.getBytes(StandardCharsets.UTF_8));
-            }
-        }
-        ByteArrayOutputStream bytes = new ByteArrayOutputStream();
-        try (InputStream in = c.getInputStream()) {
-            in.transferTo(bytes);
-        }
-        JsonObject envelope = JsonParser.parseString(bytes.toString("UTF-8")).getAsJsonObject();
-        assertEquals(envelope.toString(), 200, envelope.get("code").getAsInt());
-        return envelope.get("data");
+        return TestCalls.data(server, method, path, token, body);
     }
 
     /** A new user signed in by SMS code: the login answer (token, user). */

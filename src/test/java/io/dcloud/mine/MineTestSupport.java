@@ -13,23 +13,17 @@ import android.widget.TextView;
 import com.google.gson.Gson;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 
 import org.junit.After;
 import org.junit.Before;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 
-import java.io.ByteArrayOutputStream;
-import java.io.InputStream;
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 
 import backend.BackendServer;
+import backend.TestCalls;
 import io.dcloud.base.preference.MmkvHelper;
 import io.dcloud.base.preference.PreferencesUtil;
 import io.dcloud.mine.entity.MineFBean;
@@ -69,25 +63,7 @@ public abstract class MineTestSupport {
 
     /** Calls the server as the logged-in user and returns the envelope's data; fails on an error code. */
     protected JsonElement call(String method, String path, String body) throws Exception {
-        HttpURLConnection c = (HttpURLConnection) new URL(server.url() + path).openConnection();
-        c.setRequestMethod(method);
-        if (token != null) {
-            c.setRequestProperty("Authorization", token);
-        }
-        if (body != null) {
-            c.setDoOutput(true);
-            c.setRequestProperty("Content-Type", "application/json");
-            try (OutputStream out = c.getOutputStream()) {
-                out.write(body.getBytes(StandardCharsets.UTF_8));
-            }
-        }
-        ByteArrayOutputStream bytes = new ByteArrayOutputStream();
-        try (InputStream in = c.getInputStream()) {
-            in.transferTo(bytes);
-        }
-        JsonObject envelope = JsonParser.parseString(bytes.toString("UTF-8")).getAsJsonObject();
-        assertEquals(envelope.toString(), 200, envelope.get("code").getAsInt());
-        return envelope.get("data");
+        return TestCalls.data(server, method, path, token, body);
     }
 
     /** What the Mine tab caches after loading the profile. */

@@ -15,7 +15,6 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 
 import org.junit.After;
 import org.junit.Before;
@@ -23,14 +22,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.ByteArrayOutputStream;
-import java.io.InputStream;
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
-
 import backend.BackendServer;
+import backend.TestCalls;
 import io.dcloud.base.livedatabus.LiveDataBus;
 import io.dcloud.base.preference.PreferencesUtil;
 import io.reactivex.plugins.RxJavaPlugins;
@@ -74,25 +67,7 @@ public abstract class ReleaseTestSupport {
 
     /** Calls the server as the logged-in user and returns the envelope's data; fails on an error code. */
     protected JsonElement call(String method, String path, String body) throws Exception {
-        HttpURLConnection c = (HttpURLConnection) new URL(server.url() + path).openConnection();
-        c.setRequestMethod(method);
-        if (token != null) {
-            c.setRequestProperty("Authorization", token);
-        }
-        if (body != null) {
-            c.setDoOutput(true);
-            c.setRequestProperty("Content-Type", "application/json");
-            try (OutputStream out = c.getOutputStream()) {
-                out.write(body.getBytes(StandardCharsets.UTF_8));
-            }
-        }
-        ByteArrayOutputStream bytes = new ByteArrayOutputStream();
-        try (InputStream in = c.getInputStream()) {
-            in.transferTo(bytes);
-        }
-        JsonObject envelope = JsonParser.parseString(bytes.toString("UTF-8")).getAsJsonObject();
-        assertEquals(envelope.toString(), 200, envelope.get("code").getAsInt());
-        return envelope.get("data");
+        return TestCalls.data(server, method, path, token, body);
     }
 
     /** The newest of my posts of a type (1 red packet, 2 question, 3 task), paid or not. */
