@@ -258,10 +258,7 @@ final class MallCommunityRoutes {
     private void redPackets() {
         s.route("/api/m1/new-redbag/user-redbag", r -> {
             User me = r.me();
-            Post p = home.post(r.i("id"));
-            Integer mine = p.draws.get(me.uid);
-            return map("current_num", mine == null ? 0 : mine, "enough_num", p.remaining,
-                    "jeusu_total_money", yuan(p.remaining * 10L), "user_nums", String.valueOf(p.draws.size()));
+            return detail(home.post(r.i("id")), me);
         });
         s.route("/api/m1/new-redbag/leave-list", r -> {
             List<Object> out = new ArrayList<>();
@@ -298,7 +295,8 @@ final class MallCommunityRoutes {
             }
             p.draws.put(me.uid, coins);
             s.credit(me, coins * 10L, "见者有份红包", "领取红包 " + coins + " 金币", 1);
-            return new Msg("领取成功，获得" + coins + "金币");
+            // the claim answers with the packet's figures after it, which the detail screen shows
+            return detail(p, me);
         });
         s.route("/api/m1/new-redbag/redbag-reward", r -> {
             User me = r.me();
@@ -312,6 +310,12 @@ final class MallCommunityRoutes {
             s.credit(me, extra * 10L, "见者有份红包", "视频翻倍 " + extra + " 金币", 1);
             return new Msg("翻倍成功");
         });
+    }
+
+    private Map<String, Object> detail(Post p, User me) {
+        Integer mine = p.draws.get(me.uid);
+        return map("current_num", mine == null ? 0 : mine, "enough_num", p.remaining,
+                "jeusu_total_money", yuan(p.remaining * 10L), "user_nums", String.valueOf(p.draws.size()));
     }
 
     // ---------------------------------------------------------------- VIP, titles, recharge, IM signature

@@ -1,12 +1,14 @@
 package io.dcloud.mall;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Looper;
@@ -24,6 +26,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.google.gson.Gson;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
+import com.tencent.imsdk.TIMManager;
 import com.tencent.mm.opensdk.modelbase.BaseResp;
 import com.tencent.mm.opensdk.modelpay.PayResp;
 import com.tencent.qcloud.tim.uikit.modules.chat.base.ChatInfo;
@@ -35,7 +38,11 @@ import io.dcloud.base.service.BaseServiceLoader;
 import io.dcloud.common.impl.IPrivateChatService;
 import io.dcloud.login.TestServer;
 import io.dcloud.mall.bean.CommodityBean;
+import io.dcloud.mall.bean.UserRedBean;
+import io.dcloud.mall.dialog.PublickDailog;
+import io.dcloud.mall.dialog.PublicksDailog;
 import io.dcloud.mall.event.MessageEvents;
+import io.dcloud.mall.publish.IMLogin;
 import io.dcloud.mall.ui.AddAddressActivity;
 import io.dcloud.mall.ui.AfterSaleReturnsActivity;
 import io.dcloud.mall.ui.BrowseRecordActivity;
@@ -64,15 +71,22 @@ import io.dcloud.mall.ui.fragment.order.ToReceivedFragment;
 import io.dcloud.mall.ui.chat.NewChatActivity;
 import io.dcloud.mall.ui.fragment.MemberRechargeFragment;
 import io.dcloud.mall.ui.fragment.TitleRechargeFragment;
+import io.dcloud.mall.ui.mvp.redpckt.RedPcktDtlContract;
+import io.dcloud.mall.ui.mvp.redpckt.RedPcktDtlModel;
+import io.dcloud.mall.ui.mvp.redpckt.RedPcktDtlPresenter;
+import io.dcloud.mall.util.LoadDialog;
 import io.dcloud.mall.util.SPUtils;
 import io.dcloud.mall.util.Utils;
 
 import java.lang.reflect.Field;
+import java.lang.reflect.Proxy;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 import java.util.function.BooleanSupplier;
 
 import net.qu.dianduoduo.wxapi.WXPayEntryActivity;
@@ -101,8 +115,10 @@ public class MallOrdersTest {
     public void logIn() throws Exception {
         server = new TestServer();
         MallApplicationDelegate.init(RuntimeEnvironment.getApplication());
-        token = server.smsLogin("13800138001").get("token").getAsString();
+        JsonObject login = server.smsLogin("13800138001");
+        token = login.get("token").getAsString();
         SPUtils.getInstance().setLoginToken(token);
+        SPUtils.getInstance().setUserId(login.getAsJsonObject("user").get("uid").getAsInt());
         PreferencesUtil.getInstance().setBoolean("isLogin", true);
     }
 
@@ -351,7 +367,7 @@ public class MallOrdersTest {
         await(() -> packages.getChildCount() == 3 && shows(recharge, "钻石余额"));
         packages.getChildAt(1).findViewById(R.id.image_item).performClick();
         await(() -> "您还未安装微信客户端".equals(ShadowToast.getTextOfLatestToast()));
-        assertEquals("0.00", server.call("POST", "/api/m1/wallet/new-index", token, "{}").getAsJsonObject("data").get("balance").getAsString());
+        assertEquals("0.00", balance());
     }
 
     @Test
@@ -407,13 +423,18 @@ public class MallOrdersTest {
         await(() -> shows(regular, "每日坚果"));
     }
 
-    /** Collects the pay results the mall's pay screens hear. */
-    public static class PayResults {
+    /** Collects the messages of one tag that the mall's screens hear. */
+    public static class Heard {
+        final String tag;
         final List<Object> heard = new ArrayList<>();
+
+        Heard(String tag) {
+            this.tag = tag;
+        }
 
         @Subscribe
         public void onMoonEvent(MessageEvents event) {
-            if ("PAY_RESULT".equals(event.getTag())) {
+            if (tag.equals(event.getTag())) {
                 heard.add(event.getMessage());
             }
         }
@@ -421,7 +442,7 @@ public class MallOrdersTest {
 
     @Test
     public void weChatPayAnswerIsPostedAndOnlyAPaymentReachesTheReleaseScreens() {
-        PayResults results = new PayResults();
+        Heard results = new Heard("PAY_RESULT");
         EventBus.getDefault().register(results);
         PayResp answer = new PayResp();
         answer.errCode = BaseResp.ErrCode.ERR_USER_CANCEL;
@@ -513,5 +534,105 @@ public class MallOrdersTest {
         BaseServiceLoader.load(IPrivateChatService.class).startPrivateChat(host, info);
         NewChatActivity chat = Robolectric.buildActivity(NewChatActivity.class, started(host, NewChatActivity.class)).setup().get();
         assertTrue(shows(chat, "点多多客服"));
+    }
+
+    @Test
+    public void resultDialogShowsTheClaimAndHandsTheWithdrawalOn() {
+        AppCompatActivity host = Robolectric.setupActivity(AppCompatActivity.class);
+        PublickDailog dialogs = new PublickDailog(host);
+        List<Dialog> tapped = new ArrayList<>();
+        dialogs.setRequestAdListener(tapped::add);
+        dialogs.showBargainDialog("get_red_pckt", 0, "5");
+        assertTrue(dialogShows("领取成功") && dialogShows("5金币"));
+        assertEquals(1, SPUtils.getInstance().getIsShowAd());
+        ShadowDialog.getLatestDialog().findViewById(R.id.tx_finish).performClick();
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        assertEquals(0, SPUtils.getInstance().getIsShowAd());
+        assertTrue(tapped.isEmpty() && dialogs.getIsBack());
+        dialogs.showBargainDialog("withdraw", 1, null);
+        assertTrue(dialogShows("您已提现成功"));
+        click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "观看视频");
+        assertEquals(Collections.singletonList(ShadowDialog.getLatestDialog()), tapped);
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+    }
+
+    @Test
+    public void confirmDialogShowsTheCoinsAndReportsEachButton() {
+        AppCompatActivity host = Robolectric.setupActivity(AppCompatActivity.class);
+        PublicksDailog dialogs = new PublicksDailog(host);
+        List<String> tapped = new ArrayList<>();
+        dialogs.setRequestAdListener(new PublicksDailog.setPublickDialogs() {
+            @Override
+            public void doConfirm() {
+                tapped.add("confirm");
+            }
+
+            @Override
+            public void doCanner() {
+                tapped.add("cancel");
+            }
+        });
+        dialogs.showBargainDialog("8");
+        assertTrue(dialogShows("您已成功获得8金币"));
+        ShadowDialog.getLatestDialog().findViewById(R.id.tx_money).performClick();
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        dialogs.showBargainDialog("8");
+        ShadowDialog.getLatestDialog().findViewById(R.id.tx_finish).performClick();
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        assertEquals(Arrays.asList("confirm", "cancel"), tapped);
+    }
+
+    @Test
+    public void mallImLoginFetchesItsSignatureFromTheServerAndSignsIn() throws Exception {
+        AppCompatActivity host = Robolectric.setupActivity(AppCompatActivity.class);
+        IMLogin.getInstance().initPendency(host, 1);
+        await(() -> SPUtils.getInstance().getLogin());
+        assertEquals(String.valueOf(SPUtils.getInstance().getUserId()), TIMManager.getInstance().getLoginUser());
+        assertTrue(host.getSharedPreferences("userInfo", Context.MODE_PRIVATE).getBoolean("auto_login", false));
+        assertTrue(ShadowDialog.getLatestDialog() instanceof LoadDialog);
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+    }
+
+    @Test
+    public void redPacketDetailPresenterHandsTheServersAnswersToItsView() throws Exception {
+        String owner = server.smsLogin("13800138002").get("token").getAsString();
+        TestMoney.give(server.server, owner, 1000);
+        String id = server.call("POST", "/findersKeepers/issue", owner, "{\"type\":3,\"totalMoney\":10,\"numbers\":100,"
+                + "\"remarks\":\"开业大吉\",\"paymentType\":2,\"link\":\"\"}").get("data").getAsString();
+        Map<String, Object> seen = new HashMap<>();
+        RedPcktDtlPresenter presenter = new RedPcktDtlPresenter();
+        presenter.setVM((RedPcktDtlContract.View) Proxy.newProxyInstance(RedPcktDtlContract.View.class.getClassLoader(),
+                new Class<?>[] {RedPcktDtlContract.View.class}, (view, method, args) -> {
+                    seen.put(method.getName(), args == null ? "" : args[0]);
+                    return null;
+                }), new RedPcktDtlModel());
+        Heard refresh = new Heard("refresh_home");
+        EventBus.getDefault().register(refresh);
+        AppCompatActivity host = Robolectric.setupActivity(AppCompatActivity.class);
+
+        presenter.requestRedDynamic(host, id, 1);
+        presenter.addLeaveMethord(host, "恭喜发财", id, "0");
+        presenter.requestleaveList(1, id);
+        await(() -> seen.keySet().containsAll(Arrays.asList("setRequestRedDynamic", "setAddLeaveMethord", "setRequestLeaveList")));
+        assertEquals("恭喜发财", server.call("POST", "/api/m1/new-redbag/leave-list", token, "{\"id\":" + id + ",\"page\":1}")
+                .getAsJsonArray("data").get(0).getAsJsonObject().get("words").getAsString());
+
+        presenter.requestUserPcgMoney(host, "", id);
+        await(() -> seen.containsKey("setUserPcktSucess"));
+        int coins = ((UserRedBean) seen.get("setUserPcktSucess")).getData().getCurrent_num();
+        assertEquals(Collections.singletonList("refresh_home"), refresh.heard);
+        assertEquals(yuan(coins * 10), balance());
+        presenter.requestRedbagReward(host, String.valueOf(coins), id);
+        await(() -> seen.containsKey("setRewardDetials"));
+        assertEquals(yuan(coins * 20), balance());
+        EventBus.getDefault().unregister(refresh);
+    }
+
+    private String balance() throws Exception {
+        return server.call("POST", "/api/m1/wallet/new-index", token, "{}").getAsJsonObject("data").get("balance").getAsString();
+    }
+
+    private static String yuan(int cents) {
+        return String.format("%d.%02d", cents / 100, cents % 100);
     }
 }
