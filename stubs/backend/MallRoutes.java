@@ -308,7 +308,7 @@ final class MallRoutes {
                         "image", sku.image, "repertory", String.valueOf(sku.stock)));
             }
             return map("id", g.id, "goodsname", g.name, "goodsprice", yuan(g.price), "discount_price", yuan(g.discount),
-                    "subheading", g.subheading, "sub_title", Arrays.asList("正品保障", "七天无理由退货"),
+                    "subheading", g.subheading, "sub_title", Arrays.asList("商品详情", "达人评价"),
                     "post_fee", String.valueOf(g.postFee / 100), "purchase_num", g.purchase, "delivery", g.postFee == 0 ? "包邮" : "运费 " + yuan(g.postFee),
                     "shop_name", g.shop, "share_url", s.url() + "/share/shopDetail.html?id=" + g.id, "canCollect", "1",
                     "is_collect", me != null && collects.getOrDefault(me.uid, new HashSet<>()).contains(g.id) ? 1 : 2,
@@ -330,7 +330,16 @@ final class MallRoutes {
             }
             return new BackendServer.Msg("已取消收藏");
         });
-        s.route("/api/m1/mall/goods-comment", r -> page(reversed(goods(r.i("id")).comments), r.page()));
+        s.route("/api/m1/mall/goods-comment", r -> {
+            User me = r.viewer();
+            List<Object> out = new ArrayList<>();
+            for (Map<String, Object> c : page(reversed(goods(r.i("id")).comments), r.page())) {
+                Map<String, Object> m = new LinkedHashMap<>(c);
+                m.put("is_praise", me != null && ((Set<?>) c.get("praisers")).contains(me.uid) ? 1 : 0);
+                out.add(m);
+            }
+            return out;
+        });
         s.route("/api/m1/mall/comment-praise", r -> {
             User me = r.me();
             for (Goods g : goods.values()) {
@@ -340,7 +349,7 @@ final class MallRoutes {
                         Set<Integer> praise = (Set<Integer>) c.get("praisers");
                         String msg = praise.remove(me.uid) ? "已取消点赞" : praise.add(me.uid) ? "点赞成功" : "";
                         c.put("praise_num", praise.size());
-                        return map("msg", msg);
+                        return new BackendServer.Msg(msg);
                     }
                 }
             }

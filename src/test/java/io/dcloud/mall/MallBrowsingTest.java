@@ -18,14 +18,23 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
-import backend.BackendServer;
+import backend.TestMoney;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+
 import io.dcloud.base.preference.PreferencesUtil;
+import io.dcloud.login.TestServer;
 import io.dcloud.mall.permissions.Permission;
 import io.dcloud.mall.ui.BrandHallActivity;
+import io.dcloud.mall.ui.BrowseRecordActivity;
+import io.dcloud.mall.ui.BrowseRecordEditorActivity;
 import io.dcloud.mall.ui.ConfirmationOrderActivity;
 import io.dcloud.mall.ui.ExchangeListActivity;
+import io.dcloud.mall.ui.FindSimilarityActivity;
 import io.dcloud.mall.ui.FlashSaleActivity;
 import io.dcloud.mall.ui.ProductListActivity;
 import io.dcloud.mall.ui.SearchListActivity;
@@ -33,11 +42,12 @@ import io.dcloud.mall.ui.ShopDetailsActivity;
 import io.dcloud.mall.ui.ShopSortActivity;
 import io.dcloud.mall.ui.SnackSpecialActivity;
 import io.dcloud.mall.ui.fragment.MallFragment;
-import io.dcloud.network.environment.ServerSetting;
+import io.dcloud.mall.util.SPUtils;
 
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
+import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -47,24 +57,41 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 /** The mall's browsing jobs against the backend replacement's seeded catalogue. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h2400dp")
 public class MallBrowsingTest {
-    private static BackendServer server;
+    private static TestServer server;
     private final Application app = RuntimeEnvironment.getApplication();
 
     @BeforeClass
     public static void startServer() throws Exception {
-        server = BackendServer.start(0);
-        System.setProperty(ServerSetting.PROPERTY, server.url());
+        server = new TestServer();
     }
 
     @AfterClass
     public static void stopServer() {
         server.stop();
-        System.clearProperty(ServerSetting.PROPERTY);
+    }
+
+    @After
+    public void logOut() {
+        SPUtils.getInstance().setLoginToken("");
+    }
+
+    /** Logs the phone in as the mall holds a login, and gives its token. */
+    private String logIn(String phone) throws Exception {
+        MallApplicationDelegate.init(app);
+        String token = server.smsLogin(phone).get("token").getAsString();
+        SPUtils.getInstance().setLoginToken(token);
+        PreferencesUtil.getInstance().setBoolean("isLogin", true);
+        return token;
+    }
+
+    private static JsonObject call(String token, String path, String json) throws Exception {
+        return server.call("POST", "/api/m1/mall/" + path, token, json);
     }
 
     /** Runs the main looper until the screen shows what the server answered. */
@@ -265,5 +292,65 @@ public class MallBrowsingTest {
         SearchListActivity search = open(SearchListActivity.class, new Intent().putExtra("keywords", "充电"));
         await(() -> shows(search, "快充充电器"));
         assertFalse(shows(search, "蓝牙耳机"));
+    }
+
+    /** The user's footprints on the server, a date each. */
+    private static JsonArray footprints(String token) throws Exception {
+        return call(token, "foot-mark", "{\"page\":1}").getAsJsonArray("data");
+    }
+
+    @Test
+    public void historyEditorDeletesTheChosenRecordAndFindSimilarOpensGoodsOfItsCategory() throws Exception {
+        String token = logIn("13800138011");
+        call(token, "goods-info", "{\"id\":102}");
+        call(token, "goods-info", "{\"id\":104}");
+        BrowseRecordActivity history = open(BrowseRecordActivity.class, new Intent());
+        await(() -> shows(history, "抽纸 24包"));
+        history.findViewById(R.id.all_order).performClick();
+        Intent edit = started(history, BrowseRecordEditorActivity.class);
+        BrowseRecordEditorActivity editor = Robolectric.buildActivity(BrowseRecordEditorActivity.class, edit).setup().get();
+        await(() -> shows(editor, "抽纸 24包"));
+        click(editor.findViewById(R.id.swipe_target), "抽纸 24包");
+        editor.findViewById(R.id.tv_delete).performClick();
+        await(editor::isFinishing);
+        assertEquals(2, shadowOf(editor).getResultCode());
+        assertEquals(1, footprints(token).get(0).getAsJsonObject().getAsJsonArray("list").size());
+        shadowOf(history).receiveResult(edit, 2, new Intent());
+        await(() -> !shows(history, "抽纸 24包"));
+        assertTrue(shows(history, "碧根果 500g"));
+
+        history.findViewById(R.id.find_similarity).performClick();
+        Intent similar = started(history, FindSimilarityActivity.class);
+        assertEquals("碧根果 500g", similar.getStringExtra("shopName"));
+        FindSimilarityActivity find = Robolectric.buildActivity(FindSimilarityActivity.class, similar).setup().get();
+        await(() -> shows(find.findViewById(R.id.swipe_target), "每日坚果 30袋"));
+        assertFalse(shows(find, "抽纸 24包"));
+        ((RecyclerView) find.findViewById(R.id.swipe_target)).getChildAt(0).findViewById(R.id.item).performClick();
+        assertEquals("101", started(find, ShopDetailsActivity.class).getStringExtra("id"));
+    }
+
+    @Test
+    public void reviewsTabShowsTheGoodsReviewsAndSendsAPraise() throws Exception {
+        String token = logIn("13800138012");
+        call(token, "save-user-address", "{\"receive_name\":\"张三\",\"receive_mobile\":\"13900000001\",\"receive_address\":\"长安街1号\","
+                + "\"province\":\"110000\",\"city\":\"110100\",\"district\":\"110101\",\"pcd_name\":\"北京市_北京市_东城区\",\"default\":1}");
+        String address = call(token, "user-address", "{}").getAsJsonArray("data").get(0).getAsJsonObject().get("id").getAsString();
+        String no = call(token, "order-new", "{\"id\":101,\"attribute_id\":1012,\"number\":1,\"address_id\":" + address + "}")
+                .getAsJsonObject("data").get("order_no").getAsString();
+        TestMoney.give(server.server, token, 100000);
+        call(token, "order-settlement-new", "{\"order_no\":\"" + no + "\"}");
+        call(token, "order-list", "{\"status\":1,\"page\":1}"); // the server ships at its second reading of the order
+        call(token, "order-operation", "{\"order_no\":\"" + no + "\",\"type\":2}");
+        call(token, "add-comment", "{\"order_no\":\"" + no + "\",\"content\":\"很好吃\"}");
+
+        ShopDetailsActivity details = open(ShopDetailsActivity.class, new Intent().putExtra("id", "101"));
+        await(() -> shows(details, "达人评价"));
+        click(details.getWindow().getDecorView(), "达人评价");
+        await(() -> shows(details, "很好吃"));
+        details.findViewById(R.id.ll_praise).performClick();
+        await(() -> "点赞成功".equals(ShadowToast.getTextOfLatestToast()));
+        JsonObject review = call(token, "goods-comment", "{\"id\":101,\"page\":1}").getAsJsonArray("data").get(0).getAsJsonObject();
+        assertEquals(1, review.get("praise_num").getAsInt());
+        assertEquals(1, review.get("is_praise").getAsInt());
     }
 }
