@@ -330,6 +330,19 @@ public class MallBrowsingTest {
     }
 
     @Test
+    public void tappingADateInTheHistoryEditorDeletesAllItsRecords() throws Exception {
+        String token = logIn("13800138013");
+        call(token, "goods-info", "{\"id\":102}");
+        call(token, "goods-info", "{\"id\":104}");
+        BrowseRecordEditorActivity editor = open(BrowseRecordEditorActivity.class, new Intent());
+        await(() -> shows(editor, "碧根果 500g"));
+        click(editor.findViewById(R.id.swipe_target), footprints(token).get(0).getAsJsonObject().get("date").getAsString());
+        editor.findViewById(R.id.tv_delete).performClick();
+        await(editor::isFinishing);
+        assertEquals(0, footprints(token).size());
+    }
+
+    @Test
     public void reviewsTabShowsTheGoodsReviewsAndSendsAPraise() throws Exception {
         String token = logIn("13800138012");
         call(token, "save-user-address", "{\"receive_name\":\"张三\",\"receive_mobile\":\"13900000001\",\"receive_address\":\"长安街1号\","
