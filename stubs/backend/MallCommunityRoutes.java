@@ -86,7 +86,8 @@ final class MallCommunityRoutes {
             if (!home.answers.containsKey(id) && !home.comments.containsKey(id)) {
                 throw new Fail(1, "内容不存在");
             }
-            return map("type", home.toggle(id, me.uid));
+            home.toggle(id, me.uid);
+            return map("type", home.answers.containsKey(id) ? 2 : 3);
         });
         s.route("/api/m1/question/create-comment", r -> {
             User me = r.me();
@@ -130,7 +131,7 @@ final class MallCommunityRoutes {
         for (Comment c : comments.subList(0, Math.min(2, comments.size()))) {
             firstComments.add(comment(c, viewer));
         }
-        return map("id", a.id, "uid", a.uid, "type", 2, "from_id", q.id, "contents", a.content, "images", split(a.images),
+        return map("id", a.id, "uid", a.uid, "type", 2, "from_id", a.id, "contents", a.content, "images", split(a.images),
                 "nickname", u.nickname, "headimgurl", u.headimgurl, "created_at", time(a.createdAt),
                 "thumb_up", home.likes(a.id).size(), "is_thumb_up", home.liked(a.id, viewer), "is_adopted", a.adopted ? 1 : 0,
                 "adopted_at", "", "is_master", a.uid == q.uid ? 1 : 0, "has_images", split(a.images).isEmpty() ? 0 : 1,
@@ -141,7 +142,7 @@ final class MallCommunityRoutes {
     private Map<String, Object> comment(Comment c, User viewer) {
         User sender = s.users.get(c.uid);
         User receiver = s.users.get(c.receiverId);
-        return map("id", c.id, "type", c.praiseType, "from_id", c.top != 0 ? c.top : c.answerId, "contents", c.content,
+        return map("id", c.id, "type", c.praiseType, "from_id", c.id, "contents", c.content,
                 "label", c.top == 0 ? "" : "回复", "sender_id", c.uid, "sender_nickname", sender.nickname,
                 "sender_headimgurl", sender.headimgurl, "receiver_nickname", receiver == null ? "" : receiver.nickname,
                 "receiver_headimgurl", receiver == null ? "" : receiver.headimgurl, "thumb_up", home.likes(c.id).size(),
