@@ -190,7 +190,7 @@ final class MallCommunityRoutes {
             User u = s.users.get(t.uid);
             return map("task_title", home.taskRow(t).get("title"), "task_content", t.content, "task_images", split(t.taskImages),
                     "task_require", t.require, "require_images", split(t.requireImages), "links", split(t.links),
-                    "unit_price", yuan(t.unitCents), "status", plan == 0 ? "2" : plan == 1 ? "3" : "4",
+                    "unit_price", yuan(t.unitCents), "status", plan == 0 ? "2" : "3",
                     "reply_status", String.valueOf(plan), "countdown", part == null ? "" : String.valueOf(part.deadline),
                     "overtime", String.valueOf(t.overHours), "type", t.official ? "1" : "2", "uid", String.valueOf(t.uid),
                     "nickname", u.nickname, "headimgurl", u.headimgurl, "gender", u.gender, "address", t.address,

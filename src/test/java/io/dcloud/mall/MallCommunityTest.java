@@ -248,4 +248,84 @@ public class MallCommunityTest {
         assertEquals(2, held.getAsJsonArray("list").size());
         assertEquals(1, held.getAsJsonArray("list").get(0).getAsJsonObject().get("is_thumb_up").getAsInt());
     }
+
+    // ---- system tasks
+
+    private String officialTask() throws Exception {
+        return call(token, "/api/m1/task-online/task-list", "{\"type\":\"1\",\"page\":1}").getAsJsonObject("data")
+                .getAsJsonArray("list").get(0).getAsJsonObject().get("id").getAsString();
+    }
+
+    private JsonObject task(String id) throws Exception {
+        return call(token, "/api/m1/task-online/task-detail", "{\"task_id\":" + id + ",\"page\":1}").getAsJsonObject("data");
+    }
+
+    @Test
+    public void officialTaskAcceptedAndSubmittedIsAdoptedAndPaid() throws Exception {
+        String id = officialTask();
+        TaskDetialActivity detail = open(TaskDetialActivity.class, new Intent().putExtra("task_id", id));
+        await(() -> shows(detail, "接受任务"));
+        detail.findViewById(R.id.tv_accept_task).performClick();
+        click(dialog(), "确认接受");
+        await(() -> detail.findViewById(R.id.ll_commint).getVisibility() == View.VISIBLE);
+        assertEquals("1", task(id).get("reply_status").getAsString());
+        detail.findViewById(R.id.ll_commint).performClick();
+        CommintActivity commit = started(detail, CommintActivity.class);
+        commit.findViewById(R.id.tv_content).performClick();
+        assertEquals("请输入提交的内容", ShadowToast.getTextOfLatestToast());
+        ((EditText) commit.findViewById(R.id.ed_content)).setText("已关注，截图见附件");
+        commit.findViewById(R.id.tv_content).performClick();
+        click(dialog(), "提交");
+        await(() -> dialogShows("发布成功"));
+        dialog().findViewById(R.id.tx_finish).performClick();
+        shadowOf(detail).receiveResult(commit.getIntent(), 2, new Intent());
+        await(() -> shows(detail, "已被采纳"));
+        assertEquals("3", task(id).get("reply_status").getAsString());
+        assertEquals(task(id).get("unit_price").getAsString(),
+                call(token, "/api/m1/wallet/new-index", "{}").getAsJsonObject("data").get("balance").getAsString());
+    }
+
+    @Test
+    public void replyWrittenInATaskCommentsDialogIsListedAndCommentsTakeLikes() throws Exception {
+        String id = officialTask();
+        String top = call(other, "/api/m1/task-online/comment", "{\"task_id\":" + id + ",\"type\":1,\"content\":\"截图要清楚\"}")
+                .getAsJsonObject("data").get("id").getAsString();
+        call(other, "/api/m1/task-online/comment", "{\"task_id\":" + id + ",\"type\":2,\"content\":\"好的\",\"comment_id\":" + top
+                + ",\"parent_id\":" + top + "}");
+        TaskDetialActivity detail = open(TaskDetialActivity.class, new Intent().putExtra("task_id", id));
+        RecyclerView rows = detail.findViewById(R.id.swipe_target);
+        await(() -> shows(detail, "截图要清楚"));
+        rows.getChildAt(1).findViewById(R.id.ll_praise).performClick();
+        await(() -> shows(rows.getChildAt(1).findViewById(R.id.tv_praise_code), "1"));
+        rows.getChildAt(1).performClick();
+        await(() -> dialogShows("好的"));
+        Dialog thread = dialogShowing("好的");
+        thread.findViewById(R.id.ed_comment).performClick();
+        write("");
+        assertEquals("至少也得说点什么吧？", ShadowToast.getTextOfLatestToast());
+        write("我也要做");
+        await(() -> dialogShows("我也要做"));
+        JsonObject held = call(token, "/api/m1/task-online/comment-list", "{\"comment_id\":" + top + ",\"page\":1}").getAsJsonObject("data");
+        assertEquals(2, held.get("commentCount").getAsInt());
+        assertEquals("1", held.get("is_like").getAsString());
+    }
+
+    // ---- title rules
+
+    @Test
+    public void titleRulesListEachLevelsPriceAndTimes() throws Exception {
+        AppCompatActivity host = Robolectric.setupActivity(AppCompatActivity.class);
+        TitleRechargeFragment titles = new TitleRechargeFragment();
+        Bundle args = new Bundle();
+        args.putInt("titleLevel", 0);
+        args.putString("z_num", "0.00");
+        titles.setArguments(args);
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, titles).commitNow();
+        titles.getView().findViewById(R.id.iv_gz).performClick();
+        TitleRuleActivity rules = started(host, TitleRuleActivity.class);
+        RecyclerView levels = rules.findViewById(R.id.recycler);
+        await(() -> levels.getChildCount() == 3);
+        assertEquals("38", ((TextView) levels.getChildAt(2).findViewById(R.id.money)).getText().toString());
+        assertEquals("80", ((TextView) levels.getChildAt(2).findViewById(R.id.nums)).getText().toString());
+    }
 }
