@@ -119,8 +119,17 @@ final class MallCommunityRoutes {
             if (r.s("contents").trim().isEmpty()) {
                 throw new Fail(1, "请填写回答内容");
             }
-            Answer a = home.answer(me, home.question(r.i("id")), r.s("contents").trim(), r.s("image"));
-            return answerRow(a, home.question(a.qid), me);
+            Question q = home.question(r.i("id"));
+            Answer a = q.uid == me.uid ? new Answer() : home.answer(me, q, r.s("contents").trim(), r.s("image"));
+            if (a.id == 0) { // the asker's message under the question: a row of its own (is_master 1), no answer
+                a.id = s.nextId();
+                a.qid = q.id;
+                a.uid = me.uid;
+                a.content = r.s("contents").trim();
+                a.images = r.s("image");
+                home.answers.put(a.id, a);
+            }
+            return answerRow(a, q, me);
         });
     }
 

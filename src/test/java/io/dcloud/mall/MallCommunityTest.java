@@ -29,9 +29,7 @@ import io.dcloud.mall.ui.TaskDetialActivity;
 import io.dcloud.mall.ui.TitleRuleActivity;
 import io.dcloud.mall.ui.fragment.TitleRechargeFragment;
 import io.dcloud.mall.util.SPUtils;
-import io.dcloud.mall.util.Utils;
 
-import java.lang.reflect.Field;
 import java.util.function.BooleanSupplier;
 
 import org.junit.After;
@@ -67,12 +65,9 @@ public class MallCommunityTest {
     }
 
     @After
-    public void stop() throws Exception {
+    public void stop() {
         server.stop();
         SPUtils.getInstance().setLoginToken("");
-        Field lastClick = Utils.class.getDeclaredField("lastClickTime");
-        lastClick.setAccessible(true);
-        lastClick.setLong(null, -1);
     }
 
     /** Runs the main looper until the screen shows what the server answered. */
@@ -179,7 +174,7 @@ public class MallCommunityTest {
                 .get("data").getAsString();
     }
 
-    private JsonObject answers(String question) throws Exception {
+    private JsonObject firstAnswer(String question) throws Exception {
         return call(token, "/api/m1/question/list-answer", "{\"id\":" + question + ",\"page\":1}")
                 .getAsJsonObject("data").getAsJsonArray("list").get(0).getAsJsonObject();
     }
@@ -203,7 +198,20 @@ public class MallCommunityTest {
         assertTrue(reply.isFinishing());
         shadowOf(details).receiveResult(reply.getIntent(), 2, new Intent());
         await(() -> shows(details, "超市打折时买"));
-        assertEquals("超市打折时买", answers(question).get("contents").getAsString());
+        assertEquals("超市打折时买", firstAnswer(question).get("contents").getAsString());
+    }
+
+    @Test
+    public void askerLeavesAMessageUnderTheQuestion() throws Exception {
+        String question = ask(token);
+        DetialsActivity details = open(DetialsActivity.class, new Intent().putExtra("id", question));
+        await(() -> shows(details, "留言"));
+        details.findViewById(R.id.tv_message).performClick();
+        ViewGroup box = (ViewGroup) shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        ((EditText) box.getChildAt(0)).setText("散装的也可以");
+        click(box, "发送");
+        await(() -> shows(details, "散装的也可以"));
+        assertEquals(1, firstAnswer(question).get("is_master").getAsInt());
     }
 
     @Test
@@ -215,11 +223,11 @@ public class MallCommunityTest {
         await(() -> shows(details, "超市打折时买"));
         rows.getChildAt(1).findViewById(R.id.ll_praise).performClick();
         await(() -> shows(rows.getChildAt(1).findViewById(R.id.tv_praise_code), "1"));
-        assertEquals(1, answers(question).get("is_thumb_up").getAsInt());
+        assertEquals(1, firstAnswer(question).get("is_thumb_up").getAsInt());
         rows.getChildAt(1).findViewById(R.id.iv_accept).performClick();
         click(dialog(), "确认采纳");
         await(() -> dialogShows("采纳成功"));
-        assertEquals(1, answers(question).get("is_adopted").getAsInt());
+        assertEquals(1, firstAnswer(question).get("is_adopted").getAsInt());
         assertEquals("1.00", call(other, "/api/m1/wallet/new-index", "{}").getAsJsonObject("data").get("balance").getAsString());
     }
 

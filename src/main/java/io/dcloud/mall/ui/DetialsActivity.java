@@ -471,9 +471,9 @@ public class DetialsActivity extends BaseMvpActivity<GoodsDetialsPresenter, Good
                 detialsAdapter.notifyItemRangeChanged(fromCode, list.size());
             }
 
-        } else {
-            // An empty page undoes the increment from onLoadMore, so the next load-more asks for
-            // the same page again instead of skipping one.
+        } else if (page > 1) {
+            // An empty later page undoes the increment from onLoadMore, so the next load-more asks
+            // for the same page again instead of skipping one.
             page--;
         }
     }
