@@ -86,7 +86,8 @@ final class MallCommunityRoutes {
             if (!home.answers.containsKey(id) && !home.comments.containsKey(id)) {
                 throw new Fail(1, "内容不存在");
             }
-            return map("type", home.toggle(id, me.uid));
+            home.toggle(id, me.uid);
+            return map("type", home.answers.containsKey(id) ? 2 : 3);
         });
         s.route("/api/m1/question/create-comment", r -> {
             User me = r.me();
@@ -118,8 +119,17 @@ final class MallCommunityRoutes {
             if (r.s("contents").trim().isEmpty()) {
                 throw new Fail(1, "请填写回答内容");
             }
-            Answer a = home.answer(me, home.question(r.i("id")), r.s("contents").trim(), r.s("image"));
-            return answerRow(a, home.question(a.qid), me);
+            Question q = home.question(r.i("id"));
+            Answer a = q.uid == me.uid ? new Answer() : home.answer(me, q, r.s("contents").trim(), r.s("image"));
+            if (a.id == 0) { // the asker's message under the question: a row of its own (is_master 1), no answer
+                a.id = s.nextId();
+                a.qid = q.id;
+                a.uid = me.uid;
+                a.content = r.s("contents").trim();
+                a.images = r.s("image");
+                home.answers.put(a.id, a);
+            }
+            return answerRow(a, q, me);
         });
     }
 
@@ -130,7 +140,7 @@ final class MallCommunityRoutes {
         for (Comment c : comments.subList(0, Math.min(2, comments.size()))) {
             firstComments.add(comment(c, viewer));
         }
-        return map("id", a.id, "uid", a.uid, "type", 2, "from_id", q.id, "contents", a.content, "images", split(a.images),
+        return map("id", a.id, "uid", a.uid, "type", 2, "from_id", a.id, "contents", a.content, "images", split(a.images),
                 "nickname", u.nickname, "headimgurl", u.headimgurl, "created_at", time(a.createdAt),
                 "thumb_up", home.likes(a.id).size(), "is_thumb_up", home.liked(a.id, viewer), "is_adopted", a.adopted ? 1 : 0,
                 "adopted_at", "", "is_master", a.uid == q.uid ? 1 : 0, "has_images", split(a.images).isEmpty() ? 0 : 1,
@@ -141,7 +151,7 @@ final class MallCommunityRoutes {
     private Map<String, Object> comment(Comment c, User viewer) {
         User sender = s.users.get(c.uid);
         User receiver = s.users.get(c.receiverId);
-        return map("id", c.id, "type", c.praiseType, "from_id", c.top != 0 ? c.top : c.answerId, "contents", c.content,
+        return map("id", c.id, "type", c.praiseType, "from_id", c.id, "contents", c.content,
                 "label", c.top == 0 ? "" : "回复", "sender_id", c.uid, "sender_nickname", sender.nickname,
                 "sender_headimgurl", sender.headimgurl, "receiver_nickname", receiver == null ? "" : receiver.nickname,
                 "receiver_headimgurl", receiver == null ? "" : receiver.headimgurl, "thumb_up", home.likes(c.id).size(),
@@ -189,7 +199,7 @@ final class MallCommunityRoutes {
             User u = s.users.get(t.uid);
             return map("task_title", home.taskRow(t).get("title"), "task_content", t.content, "task_images", split(t.taskImages),
                     "task_require", t.require, "require_images", split(t.requireImages), "links", split(t.links),
-                    "unit_price", yuan(t.unitCents), "status", plan == 0 ? "2" : plan == 1 ? "3" : "4",
+                    "unit_price", yuan(t.unitCents), "status", plan == 0 ? "2" : "3",
                     "reply_status", String.valueOf(plan), "countdown", part == null ? "" : String.valueOf(part.deadline),
                     "overtime", String.valueOf(t.overHours), "type", t.official ? "1" : "2", "uid", String.valueOf(t.uid),
                     "nickname", u.nickname, "headimgurl", u.headimgurl, "gender", u.gender, "address", t.address,
