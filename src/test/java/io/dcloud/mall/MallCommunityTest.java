@@ -2,13 +2,13 @@ package io.dcloud.mall;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static io.dcloud.mall.MallScreens.*;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Bundle;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -30,7 +30,6 @@ import io.dcloud.mall.ui.TitleRuleActivity;
 import io.dcloud.mall.ui.fragment.TitleRechargeFragment;
 import io.dcloud.mall.util.SPUtils;
 
-import java.util.function.BooleanSupplier;
 
 import org.junit.After;
 import org.junit.Before;
@@ -70,37 +69,6 @@ public class MallCommunityTest {
         SPUtils.getInstance().setLoginToken("");
     }
 
-    /** Runs the main looper until the screen shows what the server answered. */
-    private static void await(BooleanSupplier done) throws InterruptedException {
-        long end = System.currentTimeMillis() + 10000;
-        while (!done.getAsBoolean()) {
-            assertTrue("timed out", System.currentTimeMillis() < end);
-            Thread.sleep(20);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-    }
-
-    private static boolean shows(View view, String text) {
-        if (view.getVisibility() != View.VISIBLE) {
-            return false;
-        }
-        if (view instanceof TextView && ((TextView) view).getText().toString().contains(text)) {
-            return true;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                if (shows(((ViewGroup) view).getChildAt(i), text)) {
-                    return true;
-                }
-            }
-        }
-        return false;
-    }
-
-    private static boolean shows(Activity activity, String text) {
-        return shows(activity.getWindow().getDecorView(), text);
-    }
-
     private static View dialog() {
         return ShadowDialog.getLatestDialog().getWindow().getDecorView();
     }
@@ -124,33 +92,6 @@ public class MallCommunityTest {
         Intent intent = shadowOf(activity).getNextStartedActivity();
         assertEquals(screen.getName(), intent.getComponent().getClassName());
         return Robolectric.buildActivity(screen, intent).setup().get();
-    }
-
-    private static <T extends Activity> T open(Class<T> screen, Intent extras) {
-        return Robolectric.buildActivity(screen, extras.setClass(RuntimeEnvironment.getApplication(), screen)).setup().get();
-    }
-
-    /** Taps the shown text, as a user would. */
-    private static void click(View view, String text) {
-        assertTrue(text, clicked(view, text));
-    }
-
-    private static boolean clicked(View view, String text) {
-        if (view instanceof TextView && ((TextView) view).getText().toString().equals(text)) {
-            View target = view;
-            while (!target.isClickable() && target.getParent() instanceof View) {
-                target = (View) target.getParent();
-            }
-            return target.performClick();
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                if (clicked(((ViewGroup) view).getChildAt(i), text)) {
-                    return true;
-                }
-            }
-        }
-        return false;
     }
 
     /** Writes into the comment box that popped up and sends it. */
