@@ -453,6 +453,14 @@ final class HomeRoutes {
                 throw new Fail(400, "您已回答过该问题");
             }
         }
+        Answer a = row(me, q, contents, images);
+        s.notice(q.uid, 2, q.id, "新回答", me.nickname + " 回答了你的问题");
+        s.event(q.uid, me, 2, a.id, a.content, "回答了你的问题");
+        return a;
+    }
+
+    /** Stores a row under the question, without an answer's checks. */
+    Answer row(User me, Question q, String contents, String images) {
         Answer a = new Answer();
         a.id = s.nextId();
         a.qid = q.id;
@@ -460,8 +468,6 @@ final class HomeRoutes {
         a.content = contents;
         a.images = images;
         answers.put(a.id, a);
-        s.notice(q.uid, 2, q.id, "新回答", me.nickname + " 回答了你的问题");
-        s.event(q.uid, me, 2, a.id, a.content, "回答了你的问题");
         return a;
     }
 

@@ -120,15 +120,9 @@ final class MallCommunityRoutes {
                 throw new Fail(1, "请填写回答内容");
             }
             Question q = home.question(r.i("id"));
-            Answer a = q.uid == me.uid ? new Answer() : home.answer(me, q, r.s("contents").trim(), r.s("image"));
-            if (a.id == 0) { // the asker's message under the question: a row of its own (is_master 1), no answer
-                a.id = s.nextId();
-                a.qid = q.id;
-                a.uid = me.uid;
-                a.content = r.s("contents").trim();
-                a.images = r.s("image");
-                home.answers.put(a.id, a);
-            }
+            String contents = r.s("contents").trim();
+            // the asker's message under the question is a row of its own (is_master 1), not an answer
+            Answer a = q.uid == me.uid ? home.row(me, q, contents, r.s("image")) : home.answer(me, q, contents, r.s("image"));
             return answerRow(a, q, me);
         });
     }

@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
-import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -264,12 +263,7 @@ public class MallCommunityTest {
     @Test
     public void titleRulesListEachLevelsPriceAndTimes() throws Exception {
         AppCompatActivity host = Robolectric.setupActivity(AppCompatActivity.class);
-        TitleRechargeFragment titles = new TitleRechargeFragment();
-        Bundle args = new Bundle();
-        args.putInt("titleLevel", 0);
-        args.putString("z_num", "0.00");
-        titles.setArguments(args);
-        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, titles).commitNow();
+        TitleRechargeFragment titles = titleRecharge(host);
         titles.getView().findViewById(R.id.iv_gz).performClick();
         TitleRuleActivity rules = started(host, TitleRuleActivity.class);
         RecyclerView levels = rules.findViewById(R.id.recycler);

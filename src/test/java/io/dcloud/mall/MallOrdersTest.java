@@ -426,12 +426,7 @@ public class MallOrdersTest {
     @Test
     public void titlePurchaseShortOfMoneyLeadsToRecharge() throws Exception {
         AppCompatActivity host = Robolectric.setupActivity(AppCompatActivity.class);
-        TitleRechargeFragment titles = new TitleRechargeFragment();
-        Bundle args = new Bundle();
-        args.putInt("titleLevel", 0);
-        args.putString("z_num", "0.00");
-        titles.setArguments(args);
-        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, titles).commitNow();
+        TitleRechargeFragment titles = titleRecharge(host);
         RecyclerView levels = titles.getView().findViewById(R.id.recycler);
         await(() -> levels.getChildCount() == 3);
         levels.getChildAt(0).findViewById(R.id.item).performClick();

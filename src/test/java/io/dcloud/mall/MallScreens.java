@@ -6,10 +6,15 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import io.dcloud.mall.ui.fragment.TitleRechargeFragment;
 
 import java.util.function.BooleanSupplier;
 
@@ -86,5 +91,16 @@ final class MallScreens {
 
     static <T extends Activity> T open(Class<T> screen, Intent extras) {
         return Robolectric.buildActivity(screen, extras.setClass(RuntimeEnvironment.getApplication(), screen)).setup().get();
+    }
+
+    /** The title purchase page of a user with no title and no balance, in the host. */
+    static TitleRechargeFragment titleRecharge(AppCompatActivity host) {
+        TitleRechargeFragment titles = new TitleRechargeFragment();
+        Bundle args = new Bundle();
+        args.putInt("titleLevel", 0);
+        args.putString("z_num", "0.00");
+        titles.setArguments(args);
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, titles).commitNow();
+        return titles;
     }
 }
