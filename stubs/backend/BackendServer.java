@@ -741,7 +741,7 @@ public final class BackendServer {
             invited.put(r.s("phone"), inviter.uid);
             return new Msg("已接受邀请，请下载点多多并用该手机号登录");
         });
-        for (String share : new String[]{"shopDetail", "knowledgeDetail", "onlineTaskDetails"}) {
+        for (String share : new String[]{"shopDetail", "knowledgeDetail", "onlineTaskDetails", "seeDetail"}) {
             html("/share/" + share + ".html", "点多多", "<p>打开点多多 App 查看详情</p><p id=\"q\"></p>"
                     + "<script>document.getElementById('q').textContent=location.search.slice(1);</script>");
         }

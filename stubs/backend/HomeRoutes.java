@@ -247,7 +247,8 @@ final class HomeRoutes {
             for (Post p : page(got, r.page())) {
                 data.add(seeItem(p, me));
             }
-            return map("sum", sum, "data", data);
+            // the tab reads whole yuan (10 coins a yuan), as the issued tab's sum
+            return map("sum", sum / 10, "data", data);
         });
     }
 
@@ -831,7 +832,7 @@ final class HomeRoutes {
             p.thumb = r.s("thumb");
             p.videoUrl = r.s("videoUrl");
             p.playTime = p.type == 11 ? "00:15" : "00:05";
-            p.link = me.isMember == 1 ? r.s("link") : "";
+            p.link = r.s("link");
             p.address = r.s("address");
             p.city = r.s("city");
             p.district = r.s("district");

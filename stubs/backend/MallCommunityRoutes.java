@@ -373,8 +373,15 @@ final class MallCommunityRoutes {
         });
         s.route("/api/m1/wallet/new-index", r -> {
             User me = r.me();
+            // diamonds come from confirmed recharges, one a yuan; WeChat confirms none here
+            int diamonds = 0;
+            for (Map<String, Object> recharge : recharges.values()) {
+                if ((int) recharge.get("uid") == me.uid && (int) recharge.get("status") == 1) {
+                    diamonds += (int) recharge.get("money");
+                }
+            }
             return map("balance", yuan(me.balance), "is_member", me.isMember, "vip_end_time", vipEnd.getOrDefault(me.uid, 0L).intValue(),
-                    "title_level", titleLevel.getOrDefault(me.uid, 0));
+                    "title_level", titleLevel.getOrDefault(me.uid, 0), "diamond", String.valueOf(diamonds));
         });
         s.route("/api/m1/main/recharge", r -> {
             User me = r.me();

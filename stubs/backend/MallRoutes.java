@@ -54,7 +54,7 @@ final class MallRoutes {
         int uid, gid, skuId, number, status, transform;
         long unit, postFee, total, createdAt = now(), payTime, timeout, saleAfterTimeout;
         String attribute = "", name, mobile, address;
-        boolean seenPaid, reviewed, refunded;
+        boolean reviewed, refunded;
     }
 
     static final class AfterSale {
@@ -123,9 +123,9 @@ final class MallRoutes {
         Object[][] seeds = {
                 {11, 1, "每日坚果 30袋", "99.00", "69.90", "0.00", "良品铺子旗舰店", "1", true, true, "原味;混合"},
                 {11, 4, "碧根果 500g", "59.00", "39.90", "0.00", "三只松鼠旗舰店", "2", true, false, "奶油味;原味"},
-                {12, 1, "夹心饼干 礼盒", "39.00", "19.90", "5.00", "良品铺子旗舰店", "1,2", false, true, ""},
+                {12, 1, "夹心饼干 礼盒", "39.00", "19.90", "5.00", "良品铺子旗舰店", "1,2", false, true, "原味;巧克力味"},
                 {21, 2, "抽纸 24包", "69.00", "45.90", "0.00", "洁柔官方店", "1", true, true, "3层;4层"},
-                {22, 2, "洗衣液 2kg", "49.00", "29.90", "6.00", "点多多自营", "2", false, false, ""},
+                {22, 2, "洗衣液 2kg", "49.00", "29.90", "6.00", "点多多自营", "2", false, false, "薰衣草;柠檬"},
                 {31, 3, "蓝牙耳机", "199.00", "129.00", "0.00", "小米官方店", "1,2", true, false, "白色;黑色"},
                 {32, 3, "快充充电器", "79.00", "49.00", "0.00", "小米官方店", "2", false, true, "20W;33W"},
         };
@@ -485,7 +485,8 @@ final class MallRoutes {
             o.total = o.unit * number + o.postFee;
             o.name = (String) address.get("receive_name");
             o.mobile = (String) address.get("receive_mobile");
-            o.address = address.get("pcd_name") + " " + address.get("receive_address");
+            // the region without its "_" separators before the street, as the address list shows it
+            o.address = ((String) address.get("pcd_name")).replace("_", "") + address.get("receive_address");
             o.timeout = o.createdAt + 30 * 60;
             orders.put(o.no, o);
             return map("order_no", o.no);
@@ -669,15 +670,16 @@ final class MallRoutes {
         return o;
     }
 
-    /** The server's back office ships a paid order: it is seen once as "to ship", then shipped at the next read. */
+    /** The server's back office ships a paid order an hour after payment, whichever list is read. */
     private void ship(Order o) {
-        if (o.status == 1 && !o.refunded) {
-            if (o.seenPaid) {
-                o.status = 2;
-                s.notice(o.uid, 10, 0, "订单已发货", goods.get(o.gid).name + " 已发货");
-            }
-            o.seenPaid = true;
+        if (o.status == 1 && !o.refunded && now() >= o.payTime + 3600) {
+            send(o);
         }
+    }
+
+    void send(Order o) {
+        o.status = 2;
+        s.notice(o.uid, 10, 0, "订单已发货", goods.get(o.gid).name + " 已发货");
     }
 
     private boolean afterSaleOpen(Order o) {

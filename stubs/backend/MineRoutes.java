@@ -300,8 +300,9 @@ final class MineRoutes {
 
     private static Map<String, Object> entryBean(Entry e) {
         return map("id", e.id, "title", e.title, "content", e.content, "icon", "", "dateTime", time(e.time / 1000),
-                "money", yuanD(Math.abs(e.money)), "moneyStr", (e.money > 0 ? "+" : "-") + yuan(Math.abs(e.money)),
-                "moneyType", e.money > 0 ? 1 : -1, "expendType", e.expendType);
+                "money", yuanD(Math.abs(e.money)), "moneyStr", yuan(Math.abs(e.money)),
+                // the row puts "+" before expendType 1 (income) and "-" before 2 (expense)
+                "moneyType", e.money > 0 ? 1 : -1, "expendType", e.money > 0 ? 1 : 2);
     }
 
     static long today() {

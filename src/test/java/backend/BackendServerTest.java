@@ -7,6 +7,9 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 
+import io.dcloud.base.BaseConstants;
+import io.dcloud.network.environment.ServerSetting;
+
 import java.io.ByteArrayOutputStream;
 import java.io.InputStream;
 import java.io.OutputStream;
@@ -101,6 +104,14 @@ public class BackendServerTest {
         assertTrue(game.get("data").isJsonNull());
     }
 
+    @Test
+    public void everyShareLinkOfTheAppOpensAPage() throws Exception {
+        System.setProperty(ServerSetting.PROPERTY, server.url());
+        for (String link : new String[]{BaseConstants.SHARE_SEE, BaseConstants.SHARE_TASK, BaseConstants.SHARE_QUESTION}) {
+            assertEquals(link, 200, ((HttpURLConnection) new URL(link + 7).openConnection()).getResponseCode());
+        }
+    }
+
     private int uid(String token) throws Exception {
         return call(server, "/userDetailsPage/userDetails", token, "").getAsJsonObject("data").get("uid").getAsInt();
     }
@@ -137,7 +148,8 @@ public class BackendServerTest {
         assertEquals(1, call(server, "/api/m1/mall/order-settlement-new", token, "order_no=" + no).get("code").getAsInt());
 
         assertEquals(1, orders(token, 1).getAsJsonArray("data").size());
-        assertEquals(1, orders(token, 2).getAsJsonArray("data").size()); // shipped by the server
+        TestShipping.ship(server, no);
+        assertEquals(1, orders(token, 2).getAsJsonArray("data").size());
         assertEquals(1, call(server, "/api/m1/mall/add-comment", token, "order_no=" + no + "&content=good&similar_score=5&shop_score=5").get("code").getAsInt());
         assertEquals(0, call(server, "/api/m1/mall/order-operation", token, "type=2&order_no=" + no).get("code").getAsInt());
         assertEquals(1, orders(token, 3).getAsJsonArray("data").size());

@@ -299,8 +299,8 @@ public final class QuadsSDKManager {
     }
 
     private OnAdHelper helper(Activity activity, AdvertEntry slot, String posId) {
-        if (isMerchant(slot, "CSJ")) return csj.createAdHelper(activity, posId);
-        if (isMerchant(slot, "GDT")) return gdt.createAdHelper(activity, posId);
+        if (isMerchant(slot, "CSJ")) return csj(activity, slot).createAdHelper(activity, posId);
+        if (isMerchant(slot, "GDT")) return gdt(activity, slot).createAdHelper(activity, posId);
         return session.createAdHelper(activity, posId);
     }
 

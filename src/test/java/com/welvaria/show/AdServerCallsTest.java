@@ -17,6 +17,8 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.Collections;
 
+import app.model.AdvertEntry;
+
 /** ads-device-risk, ads-event-report, ads-interactive: what the ad code asks the ad server besides ads. */
 @RunWith(RobolectricTestRunner.class)
 public class AdServerCallsTest {
@@ -45,6 +47,23 @@ public class AdServerCallsTest {
         assertEquals("error 1003 网络文件错误", recorder.events.get(0));
         AdRecorder.idleUntil(() -> ads.sdk.getAdvertDataModel().adverts != null);
         assertEquals("REWARD", ads.sdk.getAdvertDataModel().adverts.get(2).getNameUpperCase());
+    }
+
+    @Test
+    public void theFirstMerchantAdsOfARunReportTheirChannel() {
+        String[][] merchants = {{"CSJ", ads.activity.getPackageName()}, {"GDT", "quads-channel"}};
+        for (int i = 0; i < merchants.length; i++) {
+            AdvertEntry slot = new AdvertEntry();
+            slot.setNameUpperCase("INTERACTION");
+            slot.setMerchantCode(merchants[i][0]);
+            slot.setAdvertId("interaction-1");
+            slot.setAppId("merchant-app");
+            ads.sdk.getAdvertDataModel().adverts = Collections.singletonList(slot);
+            ads.sdk.showInteractionAd(ads.activity, recorder);
+            int reported = i + 1;
+            AdRecorder.idleUntil(() -> ads.server.adEvents().size() == reported);
+            assertEquals(merchants[i][1], ads.server.adEvents().get(i).get("channel"));
+        }
     }
 
     @Test

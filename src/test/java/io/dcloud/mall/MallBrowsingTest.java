@@ -12,6 +12,7 @@ import android.location.Location;
 import android.location.LocationManager;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 
@@ -20,6 +21,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import backend.TestMoney;
+import backend.TestShipping;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
@@ -127,6 +129,22 @@ public class MallBrowsingTest {
     }
 
     @Test
+    public void theMallsThreeGuidesFollowOneAnotherOnce() throws Exception {
+        AppCompatActivity host = Robolectric.setupActivity(AppCompatActivity.class);
+        openMallTab(host);
+        ViewGroup content = host.findViewById(android.R.id.content);
+        await(() -> content.getChildCount() > 1);
+        int guides = 0;
+        // each guide is a layer over the mall tab that a tap removes
+        while (content.getChildCount() > 1 && guides < 5) {
+            content.getChildAt(content.getChildCount() - 1).performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            guides++;
+        }
+        assertEquals(3, guides);
+    }
+
+    @Test
     public void homePageListsTheGoodsOfTheFirstTagAndOpensTheShortcuts() throws Exception {
         AppCompatActivity host = Robolectric.setupActivity(AppCompatActivity.class);
         openMallTab(host);
@@ -183,22 +201,22 @@ public class MallBrowsingTest {
     @Test
     public void goodsDetailsShowThePriceAndTheChosenSkuReachesConfirmOrder() throws Exception {
         PreferencesUtil.getInstance().setBoolean("isLogin", true);
-        ShopDetailsActivity details = open(ShopDetailsActivity.class, new Intent().putExtra("id", "101"));
-        await(() -> shows(details, "69.90"));
-        assertTrue(shows(details, "每日坚果 30袋"));
+        ShopDetailsActivity details = open(ShopDetailsActivity.class, new Intent().putExtra("id", "103"));
+        await(() -> shows(details, "19.90"));
+        assertTrue(shows(details, "夹心饼干 礼盒"));
 
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         details.findViewById(R.id.exchange).performClick();
         View sheet = ShadowDialog.getLatestDialog().getWindow().getDecorView();
-        await(() -> shows(sheet, "混合"));
-        assertTrue(shows(sheet, "69.90"));
-        click(sheet, "混合");
+        await(() -> shows(sheet, "巧克力味"));
+        assertTrue(shows(sheet, "19.90"));
+        click(sheet, "巧克力味");
         assertTrue(shows(sheet, "库存：50"));
         click(sheet, "+");
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         click(sheet, "现在兑换");
         Intent order = started(details, ConfirmationOrderActivity.class);
-        assertEquals("1012", order.getStringExtra("availId"));
+        assertEquals("1032", order.getStringExtra("availId"));
         assertEquals(2, order.getIntExtra("number", 0));
     }
 
@@ -285,7 +303,7 @@ public class MallBrowsingTest {
                 .getAsJsonObject("data").get("order_no").getAsString();
         TestMoney.give(server.server, token, 100000);
         call(token, "order-settlement-new", "{\"order_no\":\"" + no + "\"}");
-        call(token, "order-list", "{\"status\":1,\"page\":1}"); // the server ships at its second reading of the order
+        TestShipping.ship(server.server, no);
         call(token, "order-operation", "{\"order_no\":\"" + no + "\",\"type\":2}");
         call(token, "add-comment", "{\"order_no\":\"" + no + "\",\"content\":\"很好吃\"}");
 

@@ -15,6 +15,7 @@ import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.ListView;
 
@@ -32,6 +33,7 @@ import com.tencent.mm.opensdk.modelpay.PayResp;
 import com.tencent.qcloud.tim.uikit.modules.chat.base.ChatInfo;
 
 import backend.TestMoney;
+import backend.TestShipping;
 import io.dcloud.base.livedatabus.LiveDataBus;
 import io.dcloud.base.preference.PreferencesUtil;
 import io.dcloud.base.service.BaseServiceLoader;
@@ -41,6 +43,7 @@ import io.dcloud.mall.bean.CommodityBean;
 import io.dcloud.mall.bean.UserRedBean;
 import io.dcloud.mall.dialog.PublickDailog;
 import io.dcloud.mall.dialog.PublicksDailog;
+import io.dcloud.mall.dialog.PublickSuggestDailog;
 import io.dcloud.mall.event.MessageEvents;
 import io.dcloud.mall.publish.IMLogin;
 import io.dcloud.mall.ui.AddAddressActivity;
@@ -68,6 +71,7 @@ import io.dcloud.mall.ui.TaskDetialActivity;
 import io.dcloud.mall.ui.UnpaidTradeDetialsActivity;
 import io.dcloud.mall.ui.ViewLogisticsActivity;
 import io.dcloud.mall.ui.fragment.order.ToReceivedFragment;
+import io.dcloud.mall.ui.fragment.order.ToShippedFragment;
 import io.dcloud.mall.ui.chat.NewChatActivity;
 import io.dcloud.mall.ui.fragment.MemberRechargeFragment;
 import io.dcloud.mall.ui.fragment.TitleRechargeFragment;
@@ -97,6 +101,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
@@ -239,23 +244,30 @@ public class MallOrdersTest {
     }
 
     @Test
-    public void paidOrderIsShippedByTheServerThenReceivedAndReviewed() throws Exception {
+    public void paidOrderWaitsToShipUntilTheServerShipsItThenIsReceivedAndReviewed() throws Exception {
         String no = order(true);
-        MyOrderActivity list = open(MyOrderActivity.class, new Intent().putExtra("from", 3));
+        ActivityController<MyOrderActivity> screen = Robolectric.buildActivity(MyOrderActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), MyOrderActivity.class).putExtra("from", 3)).setup();
+        MyOrderActivity list = screen.get();
         assertEquals(2, ((ViewPager) list.findViewById(R.id.view_pager)).getCurrentItem());
-        await(() -> received(list) != null);
-        // the server ships at its second reading of the order; pulling the list down reads it again
+        await(() -> tab(list, ToReceivedFragment.class) != null && tab(list, ToShippedFragment.class) != null
+                && shows(tab(list, ToShippedFragment.class).getView(), "每日坚果"));
+        assertFalse(shows(tab(list, ToReceivedFragment.class).getView(), "每日坚果"));
+        assertEquals(1, orders(1).size());
+        TestShipping.ship(server.server, no);
+        // pulling the list down reads it again
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        received(list).onRefresh();
-        await(() -> shows(received(list).getView(), "每日坚果"));
-        RecyclerView rows = received(list).getView().findViewById(R.id.swipe_target);
+        ToReceivedFragment received = tab(list, ToReceivedFragment.class);
+        received.onRefresh();
+        await(() -> shows(received.getView(), "每日坚果"));
+        RecyclerView rows = received.getView().findViewById(R.id.swipe_target);
         rows.getChildAt(0).findViewById(R.id.left_button).performClick();
         assertEquals(no, started(list, ViewLogisticsActivity.class).getStringExtra("order_id"));
         rows.getChildAt(0).performClick();
         GoodsReceivedDetialsActivity detail = Robolectric.buildActivity(GoodsReceivedDetialsActivity.class,
                 started(list, GoodsReceivedDetialsActivity.class)).setup().get();
         await(() -> shows(detail, "张三"));
-        received(list).getView().findViewById(R.id.right_button).performClick();
+        received.getView().findViewById(R.id.right_button).performClick();
         Intent trade = started(list, SuccessfulTradeActivity.class);
         assertEquals(1, orders(3).size());
 
@@ -272,12 +284,14 @@ public class MallOrdersTest {
         review.findViewById(R.id.pull).performClick();
         await(review::isFinishing);
         assertEquals(0, orders(3).size());
+        // the order tabs hear every payment answer; leaving the screen ends that
+        screen.destroy();
     }
 
-    private static ToReceivedFragment received(MyOrderActivity list) {
+    private static <T extends Fragment> T tab(MyOrderActivity list, Class<T> type) {
         for (Fragment f : list.getSupportFragmentManager().getFragments()) {
-            if (f instanceof ToReceivedFragment && f.getView() != null) {
-                return (ToReceivedFragment) f;
+            if (type.isInstance(f) && f.getView() != null) {
+                return type.cast(f);
             }
         }
         return null;
@@ -298,7 +312,7 @@ public class MallOrdersTest {
     public void rechargeGoesToWeChatAndStaysUnpaid() throws Exception {
         RechargeActivity recharge = open(RechargeActivity.class, new Intent());
         RecyclerView packages = recharge.findViewById(R.id.recyclerView);
-        await(() -> packages.getChildCount() == 3 && shows(recharge, "钻石余额"));
+        await(() -> packages.getChildCount() == 3 && shows(recharge, "钻石余额：0"));
         packages.getChildAt(1).findViewById(R.id.image_item).performClick();
         await(() -> "您还未安装微信客户端".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("0.00", balance());
@@ -309,6 +323,7 @@ public class MallOrdersTest {
         String no = order(true);
         PaidActivity paid = open(PaidActivity.class, new Intent().putExtra("order_id", no).putExtra("position", 0));
         await(() -> shows(paid, "张三"));
+        assertTrue(shows(paid, "北京市北京市东城区长安街1号"));
         paid.findViewById(R.id.apply_refund).performClick();
         ChooseAfterSafeTypeActivity choose = Robolectric.buildActivity(ChooseAfterSafeTypeActivity.class,
                 started(paid, ChooseAfterSafeTypeActivity.class)).setup().get();
@@ -483,6 +498,32 @@ public class MallOrdersTest {
         click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "观看视频");
         assertEquals(Collections.singletonList(ShadowDialog.getLatestDialog()), tapped);
         assertFalse(ShadowDialog.getLatestDialog().isShowing());
+    }
+
+    @Test
+    public void withdrawalCheckDialogLoadsTheSliderFromTheServerAndAsksForTheCodeOnceItIsPassed() throws Exception {
+        AppCompatActivity host = Robolectric.setupActivity(AppCompatActivity.class);
+        PublickSuggestDailog dialogs = new PublickSuggestDailog(host);
+        List<String> asked = new ArrayList<>();
+        dialogs.showTixian("13800138001", asked::add, code -> asked.add("over " + code));
+        Field field = PublickSuggestDailog.class.getDeclaredField("dialog");
+        field.setAccessible(true);
+        Dialog dialog = (Dialog) field.get(dialogs);
+        WebView page = dialog.findViewById(R.id.wedview);
+        assertEquals(server.server.url() + "/aliyunDun/loginAuthCodeAndroid.html", shadowOf(page).getLastLoadedUrl());
+        shadowOf(page).getWebViewClient().onPageFinished(page, shadowOf(page).getLastLoadedUrl());
+        assertTrue(dialog.isShowing());
+        ((EditText) dialog.findViewById(R.id.text_edit)).setText("13800138001");
+        dialog.findViewById(R.id.btn_code).performClick();
+        assertTrue(asked.isEmpty());
+        ((PublickSuggestDailog.MyJavascriptInterface) shadowOf(page).getJavascriptInterface("android"))
+                .loginCode("{\"nc_token\":\"t\",\"csessionid\":\"s\",\"sig\":\"g\"}");
+        await(() -> {
+            dialog.findViewById(R.id.btn_code).performClick();
+            return !asked.isEmpty();
+        });
+        dialog.findViewById(R.id.btn_over).performClick();
+        assertEquals(Arrays.asList("13800138001", "over 13800138001"), asked);
     }
 
     @Test

@@ -72,6 +72,24 @@ public class MineProfileTest extends MineTestSupport {
         assertEquals(uid, profile.getIntExtra("uid", 0));
     }
 
+    @Test
+    public void obtainedTabSumsTheClaimedRedPacketsInYuan() throws Exception {
+        MineFixture.earn(server, uid, 20000);
+        int coins = 0;
+        for (int i = 0; i < 2; i++) {
+            int id = call("POST", "/findersKeepers/issue", "{\"type\":3,\"totalMoney\":100,\"paymentType\":2}").getAsInt();
+            call("GET", "/findersKeepers/openAward?id=" + id, null);
+            coins += call("PUT", "/findersKeepers/drawAward", "{\"id\":" + id + "}").getAsJsonObject().get("draw").getAsInt();
+        }
+        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        MineFragment fragment = new MineFragment();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        idle();
+        MineFragmentMineBinding binding = DataBindingUtil.getBinding(fragment.requireView());
+        // ten coins a yuan, counted in whole yuan
+        assertEquals(1, texts(binding.viewPager, "共领取" + coins / 10 + "元").size());
+    }
+
     private static String getString(int id) {
         return org.robolectric.RuntimeEnvironment.getApplication().getString(id);
     }

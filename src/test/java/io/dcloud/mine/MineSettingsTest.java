@@ -126,6 +126,7 @@ public class MineSettingsTest extends MineTestSupport {
         MineActivityModifyPhoneBinding binding = binding(activity);
         binding.edtPhone.setText("13700137000");
         assertEquals(View.VISIBLE, binding.webView.getVisibility());
+        assertEquals(server.url() + "/aliyunDun/loginAuthCodeAndroid.html", shadowOf(binding.webView).getLastLoadedUrl());
         Object page = shadowOf(binding.webView).getJavascriptInterface("android");
         page.getClass().getMethod("loginCode", String.class).invoke(page, "{\"nc_token\":\"t\",\"csessionid\":\"s\",\"sig\":\"g\"}");
         idle();

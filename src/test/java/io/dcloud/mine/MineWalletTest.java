@@ -58,12 +58,21 @@ public class MineWalletTest extends MineTestSupport {
     }
 
     @Test
-    public void accountDetailsListTheIncome() {
-        MineFixture.earn(server, uid, 80);
+    public void accountDetailsListTheIncomeAndTheExpenseEachWithOneSign() throws Exception {
+        MineFixture.earn(server, uid, 180);
+        withdrawOneYuan();
         AccountDetailsActivity activity = launch(AccountDetailsActivity.class);
         MineActivityAccountDetailsBinding binding = binding(activity);
         assertFalse(texts(binding.viewPager, "领取红包").isEmpty());
-        assertTrue(texts(binding.viewPager, "+0.80").size() > 0);
+        assertEquals(1, texts(binding.viewPager, "+¥1.80").size());
+        assertEquals(1, texts(binding.viewPager, "-¥1.00").size());
+        assertTrue(texts(binding.viewPager, "¥+").isEmpty() && texts(binding.viewPager, "¥-").isEmpty());
+    }
+
+    private void withdrawOneYuan() throws Exception {
+        call("POST", "/user/bOrRWeChat", "{\"wechatOpenid\":\"o1\",\"wechatUnionid\":\"u1\",\"weChatNickName\":\"微信用户\"}");
+        call("POST", "/sms/sendCode", "{\"phone\":\"" + phone + "\",\"type\":7}");
+        call("POST", "/wx/appTransfer", "{\"money\":1.0,\"smsCode\":\"" + server.smsCode(phone) + "\"}");
     }
 
     @Test
@@ -81,9 +90,7 @@ public class MineWalletTest extends MineTestSupport {
     @Test
     public void withdrawalReportListsTheWithdrawals() throws Exception {
         MineFixture.earn(server, uid, 100);
-        call("POST", "/user/bOrRWeChat", "{\"wechatOpenid\":\"o1\",\"wechatUnionid\":\"u1\",\"weChatNickName\":\"微信用户\"}");
-        call("POST", "/sms/sendCode", "{\"phone\":\"" + phone + "\",\"type\":7}");
-        call("POST", "/wx/appTransfer", "{\"money\":1.0,\"smsCode\":\"" + server.smsCode(phone) + "\"}");
+        withdrawOneYuan();
 
         WithdrawalReportActivity activity = launch(WithdrawalReportActivity.class);
         assertEquals(1, texts(activity.getWindow().getDecorView(), "提现到微信").size());

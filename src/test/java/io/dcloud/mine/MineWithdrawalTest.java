@@ -68,7 +68,9 @@ public class MineWithdrawalTest extends MineTestSupport {
 
     /** The slider page reports the passed check to the app, which asks for the SMS code. */
     private void passSlider() throws Exception {
-        Object page = shadowOf(find(popup(), WebView.class)).getJavascriptInterface("android");
+        WebView slider = find(popup(), WebView.class);
+        assertEquals(server.url() + "/aliyunDun/loginAuthCodeAndroid.html", shadowOf(slider).getLastLoadedUrl());
+        Object page = shadowOf(slider).getJavascriptInterface("android");
         java.lang.reflect.Method loginCode = page.getClass().getMethod("loginCode", String.class);
         loginCode.setAccessible(true);
         loginCode.invoke(page, "{\"nc_token\":\"t\",\"csessionid\":\"s\",\"sig\":\"g\"}");

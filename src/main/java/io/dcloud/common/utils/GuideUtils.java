@@ -3,6 +3,8 @@ package io.dcloud.common.utils;
 import android.app.Activity;
 import android.view.View;
 
+import org.greenrobot.eventbus.EventBus;
+
 import io.dcloud.base.preference.PreferencesUtil;
 import io.dcloud.common.widget.guide.NewbieGuide;
 import io.dcloud.common.widget.guide.core.Controller;
@@ -10,6 +12,7 @@ import io.dcloud.common.widget.guide.listener.OnGuideChangedListener;
 import io.dcloud.common.widget.guide.listener.OnLayoutInflatedListener;
 import io.dcloud.common.widget.guide.model.GuidePage;
 import io.dcloud.common.widget.guide.model.HighLight;
+import io.dcloud.mall.event.MessageEvents;
 
 public class GuideUtils {
     private int padding;
@@ -39,6 +42,10 @@ public class GuideUtils {
                         if (pageName.equals("task_list")) {
                             PreferencesUtil.getInstance().putCodeString("task", "1");
                         } else if (pageName.equals("sign_in")) {
+                            // the mall's second guide hands on to the third, once
+                            if (!PreferencesUtil.getInstance().getCodeString("signIn", "0").equals("1")) {
+                                EventBus.getDefault().post(new MessageEvents("guide", "SpSecondHmFragment"));
+                            }
                             PreferencesUtil.getInstance().putCodeString("signIn", "1");
 
                         } else if (pageName.equals("task") || pageName.equals("task_move")) {
@@ -48,6 +55,7 @@ public class GuideUtils {
 
                         } else if (pageName.equals("SpFirstPtFragment")) {
                             PreferencesUtil.getInstance().putCodeString("SpFirstPtFragment", "1");
+                            EventBus.getDefault().post(new MessageEvents("guide", "SpFirstPtFragment"));
                         }
                     }
                 })

@@ -33,6 +33,7 @@ import okhttp3.Response;
 import org.apache.commons.lang3.StringUtils;
 import org.json.JSONException;
 import org.json.JSONObject;
+import io.dcloud.network.environment.ServerSetting;
 
 /**
  *@Describe：app公用dialog框
@@ -76,7 +77,7 @@ public class PublickSuggestDailog {
         WebView webView = (WebView) dialog.getWindow().findViewById(R.id.wedview);
         webView.getSettings().setJavaScriptEnabled(true);
         webView.addJavascriptInterface(new MyJavascriptInterface(), "android");
-        webView.loadUrl("https://captcha.example/aliyunDun/loginAuthCodeAndroid.html");
+        webView.loadUrl(ServerSetting.rewrite("https://captcha.example/aliyunDun/loginAuthCodeAndroid.html"));
         //取消
         dialog.getWindow().findViewById(R.id.view_back).setOnClickListener(new View.OnClickListener() {
             @Override

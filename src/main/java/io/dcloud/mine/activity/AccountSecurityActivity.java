@@ -32,6 +32,7 @@ import java.util.concurrent.TimeUnit;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import io.dcloud.network.environment.ServerSetting;
 
 /**
  * Account settings screen: phone change, password, WeChat binding and account cancellation.
@@ -328,7 +329,7 @@ public class AccountSecurityActivity extends BaseActivity<MineActivityAccountSec
         // Exposes MyJavascriptInterface to the page as the global "android".
         binding.webView.addJavascriptInterface(new MyJavascriptInterface(), "android");
 
-        binding.webView.loadUrl("https://verify-host.example/aliyunDun/loginAuthCodeAndroid.html");
+        binding.webView.loadUrl(ServerSetting.rewrite("https://verify-host.example/aliyunDun/loginAuthCodeAndroid.html"));
 
     }
 

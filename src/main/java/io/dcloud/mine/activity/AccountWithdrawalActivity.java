@@ -39,6 +39,7 @@ import java.util.List;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import io.dcloud.network.environment.ServerSetting;
 
 /**
  * <pre>
@@ -165,7 +166,7 @@ public class AccountWithdrawalActivity extends BaseActivity<MineActivityAccountW
         // The page calls window.android.loginCode; the name "android" must match what the page
         // uses.
         withdrawalBinding.webView.addJavascriptInterface(new MyJavascriptInterface(), "android");
-        withdrawalBinding.webView.loadUrl("https://verify.example/aliyunDun/loginAuthCodeAndroid.html");
+        withdrawalBinding.webView.loadUrl(ServerSetting.rewrite("https://verify.example/aliyunDun/loginAuthCodeAndroid.html"));
 
         // Each showing adds another watcher to the same EditText, so after several showings every
         // watcher runs on each change.

@@ -25,6 +25,7 @@ import io.dcloud.mine.widget.PhoneCheckUtil;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import io.dcloud.network.environment.ServerSetting;
 
 /**
  * Two-step phone change. With isOld true, the current number is verified. On success, a second
@@ -124,7 +125,7 @@ public class ModifyPhoneActivity extends BaseActivity<MineActivityModifyPhoneBin
         // verification result.
         viewDataBinding.webView.addJavascriptInterface(new MyJavascriptInterface(), "android");
         viewDataBinding.webView.loadUrl(
-                "https://captcha.example/aliyunDun/loginAuthCodeAndroid.html");
+                ServerSetting.rewrite("https://captcha.example/aliyunDun/loginAuthCodeAndroid.html"));
     }
 
     public class MyJavascriptInterface {

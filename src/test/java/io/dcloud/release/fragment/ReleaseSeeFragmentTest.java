@@ -56,17 +56,21 @@ public class ReleaseSeeFragmentTest extends ReleaseTestSupport {
     }
 
     @Test
-    public void aRedPacketPaidFromTheBalanceIsPublished() throws Exception {
-        open(5000, 0);
+    public void aRedPacketPaidFromTheBalanceIsPublishedWithTheLinkItsTierOffers() throws Exception {
+        open(10000, 0);
         form.edtWrite.setText("开业大吉");
         pick("东城区王府井大街1号");
-        form.rb50.setChecked(true);
+        form.rb100.setChecked(true);
+        assertEquals(View.VISIBLE, form.rlLink.getVisibility());
+        form.edtLink.setText("https://shop.example/a");
         payWith(io.dcloud.release.R.id.rbBalance);
 
         assertEquals(ReleaseCompleteActivity.class.getName(), started(activity));
         JsonObject post = myNewest(1);
         assertEquals("开业大吉", post.get("remarks").getAsString());
         assertEquals(0, post.get("status").getAsInt());
+        assertEquals("https://shop.example/a", call("GET", "/findersKeepers/issueDetail?id=" + post.get("id").getAsInt(), null)
+                .getAsJsonObject().get("link").getAsString());
         assertEquals(0.0, call("GET", "/findersKeepers/issuePayment", null).getAsJsonObject().get("balance").getAsDouble(), 0);
     }
 
