@@ -79,7 +79,9 @@ public class NativeExpressAdListener implements NativeExpressAD.NativeExpressADL
 
     @Override
     public void onADClicked(NativeExpressADView view) {
-        infoStreamCallback.onClicked("Quads");
+        if (infoStreamCallback != null) {
+            infoStreamCallback.onClicked("Quads");
+        }
         // The slot key is recorded on every click. The set ignores repeats, but adHelper still
         // hears each click.
         manager.clickedIds.add(posId);
@@ -117,7 +119,9 @@ public class NativeExpressAdListener implements NativeExpressAD.NativeExpressADL
     public void onNoAD(AdError error) {
         String result = "信息流加载失败：code=" + error.getErrorCode() + " ,msg=" + error.getErrorMsg();
         AdLogger.error(AdLogger.TAG, result);
-        infoStreamCallback.onAdError("Quads", String.valueOf(error.getErrorCode()), error.getErrorMsg());
+        if (infoStreamCallback != null) {
+            infoStreamCallback.onAdError("Quads", String.valueOf(error.getErrorCode()), error.getErrorMsg());
+        }
         if (adHelper != null) {
             adHelper.onAdError("Quads", String.valueOf(error.getErrorCode()), error.getErrorMsg());
         }
