@@ -2,6 +2,7 @@ package app.download;
 
 import java.io.BufferedInputStream;
 import java.io.File;
+import java.io.IOException;
 import java.io.RandomAccessFile;
 import java.net.HttpURLConnection;
 import java.net.URL;
@@ -29,13 +30,14 @@ public class DownloadTask {
     public void run(final DownloadListener listener) {
         int len = 0;
         byte[] buf = new byte[8192];
+        RandomAccessFile accessFile = null;
+        BufferedInputStream in = null;
+        HttpURLConnection conn = null;
         try {
-            RandomAccessFile accessFile;
-            BufferedInputStream in;
             //文件
             File f = new File(taskInfo.path + taskInfo.name);
-            // Any earlier file is removed, so every run writes from an empty file.
-            if (f.exists()) {
+            // An earlier file is removed only when nothing has been downloaded yet, so a fresh run writes from an empty file.
+            if (f.exists() && taskInfo.completedLength == 0) {
                 f.delete();
             }
             // Mode "rwd" writes each chunk's content to the device synchronously.
@@ -44,6 +46,7 @@ public class DownloadTask {
             // than five characters throws and lands in the catch below.
             if ("https".equals(taskInfo.url.substring(0, 5))) {//https
                 HttpsURLConnection connection = openHttps(taskInfo.url, accessFile);
+                conn = connection;
                 //连接异常
                 if (connection == null) {
                     // cancelled doubles as a finished flag; it is set on failure, cancel and
@@ -58,6 +61,7 @@ public class DownloadTask {
                 in = new BufferedInputStream(connection.getInputStream());
             } else {//HTTP
                 HttpURLConnection connection = openHttp(taskInfo.url, accessFile);
+                conn = connection;
                 //连接异常
                 if (connection == null) {
                     cancelled = true;
@@ -102,6 +106,24 @@ public class DownloadTask {
             if (listener != null) {
                 String message = e.getMessage();
                 ((DownloadCallback) listener).onFailed(message);
+            }
+        } finally {
+            if (in != null) {
+                try {
+                    in.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
+            if (accessFile != null) {
+                try {
+                    accessFile.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
+            if (conn != null) {
+                conn.disconnect();
             }
         }
     }
