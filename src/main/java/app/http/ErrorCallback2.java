@@ -87,6 +87,8 @@ public class ErrorCallback2 implements Callback {
                 ApiException apiException = new ApiException(code);
                 callback.onError(apiException.getCode(), apiException.getMsg());
             });
+        } catch (IOException e) {
+            onFailure(call, e);
         } catch (Throwable throwable) {
             throw rethrow(throwable);
         }
