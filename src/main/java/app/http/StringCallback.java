@@ -46,7 +46,11 @@ public class StringCallback implements Callback {
                 callback.onSuccess(string);
             });
         } catch (Throwable throwable) {
-            // Rethrows checked exceptions from reading the body without wrapping them.
+            // Failures while reading the body are reported like request failures; anything else is rethrown unwrapped.
+            if (throwable instanceof IOException) {
+                onFailure(call, (IOException) throwable);
+                return;
+            }
             throw rethrow(throwable);
         }
     }
