@@ -36,7 +36,7 @@ public class InteractAdHandler implements RequestCallback {
             int code = jsonObject.optInt("code");
             String message = jsonObject.optString("message");
             if (code == 200) {
-                // A missing data object throws, and the catch notifies no one.
+                // A missing data object throws, and the catch reports it as an error.
                 JSONObject dataObject = jsonObject.getJSONObject("data");
                 // An absent url yields an empty string, which is still passed to OnSuccess.
                 String address = dataObject.optString("url");
@@ -46,6 +46,7 @@ public class InteractAdHandler implements RequestCallback {
             }
         } catch (JSONException e) {
             e.printStackTrace();
+            callback.OnError(0, e.getMessage());
         }
     }
 }
