@@ -3,6 +3,7 @@ package app.risk.device;
 import android.text.TextUtils;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 import com.google.gson.reflect.TypeToken;
 
 import java.text.SimpleDateFormat;
@@ -36,8 +37,13 @@ public final class RiskAssessCallback implements RequestCallback {
         }
         Gson gson = new Gson();
         // A JSON literal null parses to a null object, which is handled below. Malformed JSON
-        // throws out of this method.
-        RiskResponse obj = gson.fromJson(response, new TypeToken<RiskResponse>() {}.getType());
+        // is handled the same way.
+        RiskResponse obj;
+        try {
+            obj = gson.fromJson(response, new TypeToken<RiskResponse>() {}.getType());
+        } catch (JsonParseException e) {
+            obj = null;
+        }
         if (obj == null) {
             this.callback.reportFailureDetail(1000, "", "风险评估结果为空",1);
         } else {
