@@ -133,7 +133,7 @@ public class ADVideoView extends VideoView {
     /**
      * 错误回调
      *
-     * @return false
+     * @return true
      */
     private boolean onError(MediaPlayer mediaPlayer, int what, int extra) {
         // Both error and completion reset the saved position to -1, so a later prepare starts
@@ -167,8 +167,8 @@ public class ADVideoView extends VideoView {
                 RewardShowActivity.extraAdCallback.onAdError("Quads", String.valueOf(1003), message);
             }
         }
-        // Returning false lets VideoView fall back to its default error handling.
-        return false;
+        // Returning true marks the error as handled, so VideoView skips its default error handling.
+        return true;
     }
 
     /**
