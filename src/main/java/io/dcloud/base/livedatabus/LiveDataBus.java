@@ -50,11 +50,19 @@ public class LiveDataBus {
         /** How many values have been set. */
         private int version;
 
+        /** The registered wrapper for each observer passed to observe(). */
+        private final Map<Observer<? super T>, Observer<T>> wrappers = new HashMap<>();
+
         /** The same value, observed with the last one delivered at once. */
         final MutableLiveData<T> sticky = new MutableLiveData<T>() {
             @Override
             public void observe(@NonNull LifecycleOwner owner, @NonNull Observer<? super T> observer) {
                 BusLiveData.super.observe(owner, observer);
+            }
+
+            @Override
+            public void removeObserver(@NonNull Observer<? super T> observer) {
+                BusLiveData.this.removeObserver(observer);
             }
 
             @Override
@@ -82,11 +90,22 @@ public class LiveDataBus {
         @Override
         public void observe(@NonNull LifecycleOwner owner, @NonNull Observer<? super T> observer) {
             final int start = version;
-            super.observe(owner, value -> {
+            Observer<T> wrapper = value -> {
                 if (version > start) {
                     observer.onChanged(value);
                 }
-            });
+            };
+            wrappers.put(observer, wrapper);
+            super.observe(owner, wrapper);
+        }
+
+        @Override
+        public void removeObserver(@NonNull Observer<? super T> observer) {
+            Observer<T> wrapper = wrappers.remove(observer);
+            if (wrapper == null) {
+                wrappers.values().remove(observer);
+            }
+            super.removeObserver(wrapper != null ? wrapper : observer);
         }
     }
 }
