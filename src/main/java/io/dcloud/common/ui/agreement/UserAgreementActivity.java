@@ -55,7 +55,7 @@ public class UserAgreementActivity extends BaseActivity<CommonActivityUserAgreem
                 // A request for the URL already shown stays in the WebView. Every other link is
                 // taken over here, so other web pages never open. getUrl can be null before the
                 // first page loads.
-                if (viewDataBinding.webView.getUrl().equals(url)) {
+                if (url.equals(viewDataBinding.webView.getUrl())) {
                     return super.shouldOverrideUrlLoading(view, url);
                 } else {
                     handleLinked(url);
