@@ -134,9 +134,8 @@ public class PlusImageActivity extends BaseActivity<CommonActivityPlusImageBindi
 
     //如果全部图片都已经删除 就退出当前界面
     if(imgList.size() == 0) {
-      // Exits without setting the result list, so the caller does not get the emptied list through
-      // back().
-      finish();
+      // Exits through back() so the caller gets the emptied list.
+      back();
       return;
     }
 
