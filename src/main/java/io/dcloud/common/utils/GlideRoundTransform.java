@@ -78,13 +78,13 @@ public class GlideRoundTransform implements Transformation<Bitmap> {
                 height = (int) (source.getWidth() * ((float) outHeight / (float) outWidth));
             }
         } else {
-            width = source.getHeight();
-            height = source.getHeight();
+            width = Math.min(source.getWidth(), source.getHeight());
+            height = width;
         }
         //适配长宽圆角宽度是原来的几倍
         float ratio =  height/(float)outHeight;
 
-        radius = radius * ratio;
+        float radius = this.radius * ratio;
 
         // 绘制裁剪后的图
         Bitmap result = mBitmapPool.get(width, height, Bitmap.Config.ARGB_8888);
