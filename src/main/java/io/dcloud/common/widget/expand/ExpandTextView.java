@@ -23,6 +23,7 @@ public class ExpandTextView extends AppCompatTextView {
 
     public ExpandTextView(Context context, AttributeSet attrs) {
         super(context, attrs);
+        collapsedLines = getMaxLines() >= 0 ? getMaxLines() : Integer.MAX_VALUE;
         setEllipsize(TextUtils.TruncateAt.END);
         setOnClickListener(v -> {
             if (isLong()) {
