@@ -127,6 +127,9 @@ public class KnowledgeQuestionDetailsActivity extends BaseActivity<HomeActivityK
 
             @Override
             public void onRightClick(View v) {
+                if (detailsBean == null) {
+                    return;
+                }
                 if (WechatShareUtils.isWeChatAppInstalled(KnowledgeQuestionDetailsActivity.this)) {
                     // The shared link is SHARE_QUESTION followed by the question id.
                     ShareUtils.share(KnowledgeQuestionDetailsActivity.this, viewDataBinding.clvRoot, getString(R.string.home_share_question_title_desc), detailsBean.content, BaseConstants.SHARE_QUESTION + detailsBean.id);
