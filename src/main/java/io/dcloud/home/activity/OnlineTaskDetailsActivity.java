@@ -464,9 +464,9 @@ public class OnlineTaskDetailsActivity extends BaseActivity<HomeActivityOnlineTa
         seconds = seconds + s;
         LogUtil.e(hours + ":" + minute + ":" + seconds);
         // An empty string is the signal that the countdown has run out. That happens whenever
-        // hours, minutes and seconds are all zero or negative, so any past deadline or less than
+        // the whole remaining time is below one second, so any past deadline or less than
         // one second left returns "".
-        return h <= 0 && m <= 0 && s <= 0 ? "" : hours + ":" + minute + ":" + seconds;
+        return time < ss ? "" : hours + ":" + minute + ":" + seconds;
     }
 
     /**
