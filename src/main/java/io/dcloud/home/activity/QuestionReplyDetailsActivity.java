@@ -41,6 +41,7 @@ public class QuestionReplyDetailsActivity extends BaseActivity<HomeActivityQuest
     private ReplyDetailsTopAdapter topAdapter;
     private KnowledgeQuestionReplyAdapter contentAdapter;
     private int answerId, receiverId, questionId, commentId;
+    private int answerUid;
 
     @Override
     protected int getLayoutId() {
@@ -99,6 +100,7 @@ public class QuestionReplyDetailsActivity extends BaseActivity<HomeActivityQuest
                 else
                     viewModel.addReply(receiverId, questionId, answerId, commentId, content);
                 commentId = 0;
+                receiverId = answerUid;
                 viewDataBinding.edtWrite.setText("");
                 return true;
             }
@@ -171,6 +173,7 @@ public class QuestionReplyDetailsActivity extends BaseActivity<HomeActivityQuest
     @Override
     public void loadDetails(AnswerReplyDetailsBean details) {
         this.receiverId = details.uid;
+        this.answerUid = details.uid;
         this.questionId = details.questionId;
         viewDataBinding.refreshLayout.finishRefresh();
         viewDataBinding.refreshLayout.finishLoadMore();
