@@ -417,6 +417,9 @@ public class SeeUserRedPacketDetailsActivity extends BaseActivity<HomeActivitySe
         // lowered by one to match.
         data.remove(index);
         viewModel.data.setValue(data);
+        if (data.isEmpty()) {
+            adapter.setData(data);
+        }
         value.commentNum -= 1;
         viewModel.detailsLiveData.setValue(value);
     }
