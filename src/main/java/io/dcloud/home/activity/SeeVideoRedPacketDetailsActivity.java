@@ -74,6 +74,7 @@ public class SeeVideoRedPacketDetailsActivity extends BaseActivity<HomeActivityS
     private HomePopupSeeCommentBinding commentBinding;
     private CommonDialog dialogDetail;
     private boolean isStop;
+    private boolean isPopupPending;
     private TikTokController mController;
     private VideoView mVideoView;
     private SeeReceiveRewardModel rewardModel;
@@ -135,6 +136,7 @@ public class SeeVideoRedPacketDetailsActivity extends BaseActivity<HomeActivityS
         //存储当前剩余时间
         private long mMillisInFuture;
         private long mMountDownInterval;
+        private long mTotalMillis;
 
         /**
          * CountDownTimer cannot be paused, so pause() cancels this timer and resume() builds a new
@@ -145,6 +147,7 @@ public class SeeVideoRedPacketDetailsActivity extends BaseActivity<HomeActivityS
             super(millisInFuture, countDownInterval);
             this.mMillisInFuture = millisInFuture;
             this.mMountDownInterval = countDownInterval;
+            this.mTotalMillis = millisInFuture;
         }
 
         @Override
@@ -155,9 +158,9 @@ public class SeeVideoRedPacketDetailsActivity extends BaseActivity<HomeActivityS
             int mTime = (int) (millisUntilFinished / 1000);
             if (mTime > 0) {
                 viewDataBinding.tvCountdown.setText(getResources().getString(R.string.common_countdown, mTime));
-                // The progress bar rises as seconds run out. For example, 15 s left gives 100 - 90
-                // = 10, and 5 s left gives 100 - 30 = 70.
-                viewModel.setProgress(100 - (mTime * 6));
+                // The progress bar rises as seconds run out. For example, with a 90 s total, 45 s
+                // left gives 50, and 9 s left gives 90.
+                viewModel.setProgress((int) (100 - mTime * 1000L * 100 / mTotalMillis));
             } else {
                 viewDataBinding.tvCountdown.setVisibility(View.GONE);
                 viewDataBinding.progressBar.setVisibility(View.GONE);
@@ -190,7 +193,9 @@ public class SeeVideoRedPacketDetailsActivity extends BaseActivity<HomeActivityS
         }
 
         public TimeCount resume() {
+            this.cancel();
             TimeCount count = new TimeCount(mMillisInFuture, mMountDownInterval);
+            count.mTotalMillis = mTotalMillis;
             count.start();
             return count;
         }
@@ -254,6 +259,7 @@ public class SeeVideoRedPacketDetailsActivity extends BaseActivity<HomeActivityS
                 }
                 // The popup is not shown while the activity is stopped. The popup kept in window
                 // is shown again from onResume.
+                isPopupPending = isStop;
                 if (!isStop) {
                     window.showAtAnchorView(viewDataBinding.clvRoot, 0, 0);
                 }
@@ -276,6 +282,7 @@ public class SeeVideoRedPacketDetailsActivity extends BaseActivity<HomeActivityS
                         binding.btn1.setVisibility(View.GONE);
                         binding.btn2.setText(getResources().getString(R.string.home_i_know));
                         binding.btn2.setOnClickListener(v -> window.dismiss());
+                        isPopupPending = isStop;
                         if (!isStop) {
                             window.showAtAnchorView(viewDataBinding.clvRoot, 0, 0);
                         }
@@ -289,6 +296,7 @@ public class SeeVideoRedPacketDetailsActivity extends BaseActivity<HomeActivityS
                             .setSize(WindowManager.LayoutParams.WRAP_CONTENT, WindowManager.LayoutParams.WRAP_CONTENT)
                             .setOutsideTouchDismiss(false).setAlpha(0.f).createPopupWindow();
                     binding.btnKnow.setOnClickListener(v -> window.dismiss());
+                    isPopupPending = isStop;
                     if (!isStop) {
                         window.showAtAnchorView(viewDataBinding.clvRoot, 0, 0);
                     }
@@ -314,9 +322,12 @@ public class SeeVideoRedPacketDetailsActivity extends BaseActivity<HomeActivityS
     @Override
     public void onClick(View v) {
         if (v.getId() == R.id.tvCollection) {
-            // This reads the live data value directly, so it relies on the details having already
+            // This reads the live data value directly, so it does nothing until the details have
             // been loaded.
-            viewModel.requestCollection(videoId, viewModel.detailsBeanMutableLiveData.getValue().uid);
+            SeeDetailsBean bean = viewModel.detailsBeanMutableLiveData.getValue();
+            if (bean != null) {
+                viewModel.requestCollection(videoId, bean.uid);
+            }
         } else if (v.getId() == R.id.tvDiscuss) {
             //点击评论弹窗
             if (videoId == 0) {
@@ -578,7 +589,8 @@ public class SeeVideoRedPacketDetailsActivity extends BaseActivity<HomeActivityS
     protected void onResume() {
         super.onResume();
         // A popup that was built while the activity was stopped is shown here.
-        if (window != null) {
+        if (window != null && isPopupPending) {
+            isPopupPending = false;
             window.showAtAnchorView(viewDataBinding.clvRoot, 0, 0);
         }
         isStop = false;
@@ -610,6 +622,7 @@ public class SeeVideoRedPacketDetailsActivity extends BaseActivity<HomeActivityS
             mVideoView.release();
         }
         QuadsSDKManager.getInstance().destroyRewardVideoView();
+        ProcessLifecycleOwner.get().getLifecycle().removeObserver(this);
         super.onDestroy();
     }
 
