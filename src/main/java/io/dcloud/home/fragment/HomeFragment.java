@@ -108,8 +108,8 @@ public class HomeFragment extends BaseFragment<HomeFragmentHomeBinding, HomeView
             List<BannerBean> value = viewModel.getBannerData().getValue();
             if (value != null && value.size() > 0) {
                 // A skipUrl of "1" opens the invite-friends screen; any other value only gets
-                // logged. A null skipUrl would throw here.
-                if (value.get(position).skipUrl.equals("1")) {
+                // logged, as is a null skipUrl.
+                if ("1".equals(value.get(position).skipUrl)) {
                     inviteFriend();
                 }
                 LogUtil.e("position:" + position + ", skipUrl: " + value.get(position).skipUrl);
