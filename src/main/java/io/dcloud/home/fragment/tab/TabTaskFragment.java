@@ -24,6 +24,7 @@ import io.dcloud.common.utils.LogUtil;
 import io.dcloud.home.R;
 import io.dcloud.home.activity.OfficialTaskActivity;
 import io.dcloud.home.databinding.HomeTabCommonFragmentBinding;
+import io.dcloud.home.viewmodel.HomeViewModel;
 import io.dcloud.home.viewmodel.TabTaskViewModel;
 
 import java.util.HashMap;
@@ -107,6 +108,9 @@ public class TabTaskFragment extends BaseFragment<HomeTabCommonFragmentBinding, 
         viewDataBinding.recycler.setLayoutManager(manager);
         viewDataBinding.recycler.setAdapter(adapter);
 
+        if (mPage == null) {
+            mPage = new ViewModelProvider(requireActivity(), new HomeViewModel.HomeViewModelFactory()).get("home", HomeViewModel.class).getFragmentPage();
+        }
         mPage.observe(getViewLifecycleOwner(), map -> {
             for (Map.Entry<RefreshStatus, Integer> entry : map.entrySet()) {
                 // Reacts only to entries valued 2. It answers with {FINISH: 2}, which this
