@@ -120,9 +120,8 @@ public class SeeUserRedPacketDetailsModel extends BasePagingModel<Object> {
 
 							@Override
 							public void onSuccess(BaseResponse<SeeCommentListBean> response) {
-								// isRefresh is also passed as the empty flag, so a comment added
-								// right after a refresh is reported as empty.
-								loadSuccess(response.data, isRefresh, isRefresh, hasNextPage);
+								// The empty flag is set only when no comment comes back.
+								loadSuccess(response.data, response.data == null, isRefresh, hasNextPage);
 							}
 						}));
 	}
