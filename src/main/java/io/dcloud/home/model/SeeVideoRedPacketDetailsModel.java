@@ -24,6 +24,11 @@ public class SeeVideoRedPacketDetailsModel<T> extends BasePagingModel<T> {
 	private int id;
 
 	/**
+	 * Whether the last comment page reported more pages.
+	 */
+	private boolean hasMoreComments = true;
+
+	/**
 	 * 使用此类，必须传入id在初始化类
 	 *
 	 * @param id id
@@ -89,8 +94,7 @@ public class SeeVideoRedPacketDetailsModel<T> extends BasePagingModel<T> {
 
 
 	/**
-	 * Requests the current pageNumber, which nothing in this class ever changes, so every call
-	 * fetches the same page.
+	 * Requests the current pageNumber, which loadNexPage advances before each next-page call.
 	 */
 	public void getCommentList(int id) {
 		LogUtil.e("接收到id:"+id);
@@ -105,9 +109,9 @@ public class SeeVideoRedPacketDetailsModel<T> extends BasePagingModel<T> {
 
 							@Override
 							public void onSuccess(BaseResponse<List<SeeCommentListBean>> response) {
-								// The hasNextPage argument is true when the page is empty, the
-								// reverse of the other paging models.
-								loadSuccess((T) response.data, response.data.size() == 0, isRefresh, response.data.size() == 0);
+								// The hasNextPage argument is true when the page is not empty.
+								hasMoreComments = response.data.size() != 0;
+								loadSuccess((T) response.data, response.data.size() == 0, isRefresh, hasMoreComments);
 							}
 						}));
 	}
@@ -130,19 +134,20 @@ public class SeeVideoRedPacketDetailsModel<T> extends BasePagingModel<T> {
 
 							@Override
 							public void onSuccess(BaseResponse<SeeCommentListBean> response) {
-								// isRefresh is passed for the empty, refresh and next-page flags
-								// alike.
-								loadSuccess((T) response.data, isRefresh, isRefresh, isRefresh);
+								// The added comment is neither empty nor a refresh; the paging
+								// state of the comment list is kept.
+								loadSuccess((T) response.data, false, false, hasMoreComments);
 							}
 						}));
 	}
 
 	/**
-	 * Sets isRefresh to true, so each new page is reported as a refresh.
+	 * Sets isRefresh to false and advances pageNumber, so each new page is appended.
 	 */
 	@Override
 	public void loadNexPage() {
-		isRefresh = true;
+		isRefresh = false;
+		pageNumber++;
 		getCommentList(id);
 	}
 }
