@@ -63,8 +63,8 @@ public class TaskCommentItemView
   private int                       position;
   private int                       thumbsNum;
   /**
-   * Stays 0 until a reply in the list is tapped through replyComment, and is not reset afterwards,
-   * so later sends keep the last chosen parent.
+   * Stays 0 until a reply in the list is tapped through replyComment, and is reset to 0 when a
+   * reply is sent or a reply dialog opens.
    */
   private int                       parentId;
   private boolean                   isUpData;
@@ -111,6 +111,7 @@ public class TaskCommentItemView
       // commentId and replyBinding are overwritten every time a reply dialog opens, so async
       // results always go to the most recent dialog.
       commentId = bean.id;
+      parentId = 0;
       replyBinding = DataBindingUtil.inflate(LayoutInflater.from(mContext), R.layout.home_item_popup_reply, null, false);
       final CommonDialog dialog = CommonDialog.Builder.build(replyBinding.getRoot())
                                       .setOutCancel(true)
@@ -147,6 +148,7 @@ public class TaskCommentItemView
           /* 发送评论请求 */
           Log.i("---", "发送评论");
           replyModel.addReply(taskId, commentId, parentId, editText);
+          parentId = 0;
           replyBinding.edtWrite.setText("");
         }
         return true;
@@ -225,8 +227,12 @@ public class TaskCommentItemView
         List<TaskCommentDetailsBean.DetailTabVOSBean> detailTabVOS = detailsBean.detailTabVOS;
 
         // Copies the list into a new one, so later inserts into mList do not touch detailsBean. A
-        // null detailTabVOS makes this constructor throw.
-        mList = new ArrayList<>(detailTabVOS);
+        // null detailTabVOS gives an empty list.
+        if (detailTabVOS == null) {
+          mList = new ArrayList<>();
+        } else {
+          mList = new ArrayList<>(detailTabVOS);
+        }
         adapter.setData((ArrayList<BaseCustomBean>) mList);
       } else if (object instanceof TaskDiscussListBean) {
         // isUpData is set whenever a new reply arrives, but nothing in this class reads it.
