@@ -47,8 +47,8 @@ public class TaskCommitItemView extends BaseCustomView<HomeItemTaskCommitBinding
     private TaskAdoptRejectModel adoptRejectModel;
     private TaskRefuseCauseModel refuseCauseModel;
     /**
-     * Starts null and is set only by the adapter's selection callback, so confirming a rejection
-     * with nothing picked sends null as the reason. It is never cleared between dialogs.
+     * Starts null and is set only by the adapter's selection callback; confirming a rejection
+     * with nothing picked rejects without a reason. It is cleared each time the reject dialog opens.
      */
     private String reason; // 选中的拒绝原因
 
@@ -133,6 +133,7 @@ public class TaskCommitItemView extends BaseCustomView<HomeItemTaskCommitBinding
                     // The popup binding and adapter are kept in fields because the refuse cause
                     // list arrives asynchronously in onLoadFinish and fills this adapter.
                     reasonBinding = DataBindingUtil.inflate(LayoutInflater.from(mContext), R.layout.home_popup_refuse_reason_list, null, false);
+                    reason = null;
                     CommonDialog dialog = CommonDialog.Builder.build(reasonBinding.getRoot()).setOutCancel(false).setShowBottom(true).
                             setMargin(0).setDimAmount(0.8f).show(((AppCompatActivity) mContext).getSupportFragmentManager()).createDialog();
                     adapter = new TaskRefuseAdapter();
