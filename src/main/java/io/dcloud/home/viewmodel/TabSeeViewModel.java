@@ -34,13 +34,14 @@ public class TabSeeViewModel extends BaseViewModel<TabSeeViewModel.ISeeView, Tab
         // Non-List payloads are ignored entirely, without any notification to the view.
         if (getPageView() != null && o instanceof List) {
             List obj = (List) o;
-            // Runs for banner payloads too, so a refreshing banner result also clears the
-            // accumulated items.
+            // A refresh clears the accumulated items, and an empty one hands the emptied list to
+            // the view, whose adapter holds the same list.
             if (isRefresh) {
                 mList.clear();
             }
             if (isEmpty) {
                 if (isRefresh) {
+                    ((ISeeView) getPageView()).onSeeLoaded(mList);
                     getPageView().showEmpty();
                 } else
                     getPageView().onLoadMoreEmpty();
