@@ -257,12 +257,14 @@ public class CommentAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
         String master = jsonBeanRecycler.getMaster();
         String isAdopted = jsonBeanRecycler.getIsAdopted();
         // A null or empty isAdopted leaves both views in whatever state the recycled view had. For
-        // "0", the accept button is shown only when master is "1", and a null master throws. If
-        // master is not "1", the accept button keeps its earlier visibility.
+        // "0", the accept button is shown only when master is "1". If master is not "1", the
+        // accept button is hidden.
         if (isAdopted != null && !StringUtils.isEmpty(isAdopted)) {
             if (isAdopted.equals("0")) {
-                if (master.equals("1")) {
+                if ("1".equals(master)) {
                     holder.ivAccept.setVisibility(View.VISIBLE);
+                } else {
+                    holder.ivAccept.setVisibility(View.GONE);
                 }
                 holder.flLayout.setVisibility(View.GONE);
             } else {
@@ -441,14 +443,14 @@ public class CommentAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
     }
 
     /**
-     * Only two view types come out of this method. A "0" in hasImages gives TYPE_CONTENT, and any
-     * other value, including an empty one, gives TYPE_IMAGE_CONTENT. A null hasImages throws.
+     * Only two view types come out of this method. A "0" or null in hasImages gives TYPE_CONTENT,
+     * and any other value, including an empty one, gives TYPE_IMAGE_CONTENT.
      * mData is not null-checked here, while getItemCount is.
      */
     @Override
     public int getItemViewType(int position) {
         JsonBeanRecycler jsonBeanRecycler = mData.get(position);
-        if (jsonBeanRecycler.getHasImages().equals("0")) {
+        if (jsonBeanRecycler.getHasImages() == null || jsonBeanRecycler.getHasImages().equals("0")) {
             return TYPE_CONTENT;
         } else {
             return TYPE_IMAGE_CONTENT;
