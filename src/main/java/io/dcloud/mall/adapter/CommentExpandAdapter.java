@@ -143,11 +143,13 @@ public class CommentExpandAdapter extends BaseExpandableListAdapter {
         groupHolder.tv_time.setText(commentBeanList.get(groupPosition).getCreated_at());
         groupHolder.tv_content.setText(commentBeanList.get(groupPosition).getWords());
         String likeNum;
-        // When the count is 0 the text is left alone, so a recycled row keeps the number from the
-        // comment it showed before.
+        // When the count is 0 the text is cleared, so a recycled row does not keep the number from
+        // the comment it showed before.
         if (commentBeanList.get(groupPosition).getZan_nums() != 0) {
             likeNum = String.valueOf(commentBeanList.get(groupPosition).getZan_nums());
             groupHolder.num.setText(likeNum);
+        } else {
+            groupHolder.num.setText("");
         }
         // Glide.with(Context) may not be called off the main thread, so the remote avatar is
         // skipped there rather than failing.
