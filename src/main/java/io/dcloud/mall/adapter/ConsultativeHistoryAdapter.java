@@ -26,15 +26,11 @@ public class ConsultativeHistoryAdapter extends BaseRecyclerViewAdapter<JsonBean
         TextView txWhichData=(TextView)holder.getView(R.id.tx_which_data);
         TextView DataInfo=(TextView)holder.getView(R.id.data_info);
         TextView time=(TextView)holder.getView(R.id.time);
-        // Looping over the whole list leaves the icon set by the last index only. With 3 items the
-        // last index is 2, which is even, so every row shows the sys icon. With 4 items every row
-        // shows the user icon.
-        for (int i=0;i<list.size();i++){
-            if (i%2==0){
-                imageView.setImageResource(R.drawable.shop_xsls_sys);
-            }else {
-                imageView.setImageResource(R.drawable.shop_xsls_user);
-            }
+        // The icon alternates by row position: even rows show the sys icon, odd rows the user icon.
+        if (position%2==0){
+            imageView.setImageResource(R.drawable.shop_xsls_sys);
+        }else {
+            imageView.setImageResource(R.drawable.shop_xsls_user);
         }
     }
 
