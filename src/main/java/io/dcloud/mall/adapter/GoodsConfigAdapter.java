@@ -91,32 +91,36 @@ public class GoodsConfigAdapter extends RecyclerView.Adapter {
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, final int position) {
-        // Fields are only written when data is present and never cleared, so a recycled holder can
-        // keep the previous row's nickname, avatar or text.
+        // A missing nickname, avatar or text is cleared, so a recycled holder does not keep the
+        // previous row's values.
         if (holder instanceof WordsCommentViewHolder) {
             final WordsCommentViewHolder wordsHolder = (WordsCommentViewHolder) holder;
             if (!StringUtils.isEmpty(jsonBeanList.get(position).getNickname())) {
                 wordsHolder.nickname.setText(jsonBeanList.get(position).getNickname());
+            } else {
+                wordsHolder.nickname.setText("");
             }
             if (!StringUtils.isEmpty(jsonBeanList.get(position).getUserUrl())) {
                 //设置为圆角
                 Glide.with(context).load(jsonBeanList.get(position).getUserUrl()).centerCrop().
                         apply(RequestOptions.bitmapTransform(new CircleCrop())).
                         into(wordsHolder.userImage);
+            } else {
+                Glide.with(context).clear(wordsHolder.userImage);
+                wordsHolder.userImage.setImageDrawable(null);
             }
 
             if (!StringUtils.isEmpty(jsonBeanList.get(position).getContent())) {
                 final String content = jsonBeanList.get(position).getContent();
                 wordsHolder.txComment.setText(content);
+            } else {
+                wordsHolder.txComment.setText("");
             }
             // getPraiseNum() is passed as text. If it returned a number rather than a String,
             // TextView.setText would read it as a resource id.
             wordsHolder.txPraise.setText(jsonBeanList.get(position).getPraiseNum());
-            // The box is only ever set to checked here, never unchecked, so a recycled holder can
-            // keep a checked state from another row.
-            if (jsonBeanList.get(position).getIsPraise()==1){
-                wordsHolder.isSelect.setChecked(true);
-            }
+            // The box is set from this row's praise state, checked or unchecked.
+            wordsHolder.isSelect.setChecked(jsonBeanList.get(position).getIsPraise()==1);
             //状态的监听
             wordsHolder.llPraise.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -140,22 +144,27 @@ public class GoodsConfigAdapter extends RecyclerView.Adapter {
             final ImageCommentViewHolder imageHolder = (ImageCommentViewHolder) holder;
             if (!StringUtils.isEmpty(jsonBeanList.get(position).getNickname())) {
                 imageHolder.nickname.setText(jsonBeanList.get(position).getNickname());
+            } else {
+                imageHolder.nickname.setText("");
             }
             if (!StringUtils.isEmpty(jsonBeanList.get(position).getUserUrl())) {
                 //设置为圆角
                 Glide.with(context).load(jsonBeanList.get(position).getUserUrl()).centerCrop().
                         apply(RequestOptions.bitmapTransform(new CircleCrop())).
                         into(imageHolder.userImage);
+            } else {
+                Glide.with(context).clear(imageHolder.userImage);
+                imageHolder.userImage.setImageDrawable(null);
             }
 
             if (!StringUtils.isEmpty(jsonBeanList.get(position).getContent())) {
                 final String content = jsonBeanList.get(position).getContent();
                 imageHolder.txComment.setText(content);
+            } else {
+                imageHolder.txComment.setText("");
             }
             imageHolder.txPraise.setText(jsonBeanList.get(position).getPraiseNum());
-            if (jsonBeanList.get(position).getIsPraise()==1){
-                imageHolder.isSelect.setChecked(true);
-            }
+            imageHolder.isSelect.setChecked(jsonBeanList.get(position).getIsPraise()==1);
             // getStringList() is read without a null check, so image rows need a non-null list,
             // which may be empty.
             final List<String> stringList = jsonBeanList.get(position).getStringList();
@@ -181,22 +190,22 @@ public class GoodsConfigAdapter extends RecyclerView.Adapter {
                         }
                     });
                 }
-                //状态的监听
-                imageHolder.llPraise.setOnClickListener(new View.OnClickListener() {
-                    @Override
-                    public void onClick(View view) {
-                        if (jsonBeanList.get(position).getId() != null) {
-                            if (imageHolder.isSelect.isChecked()) {
-                                imageHolder.txPraise.setText(String.valueOf(Integer.parseInt(jsonBeanList.get(position).getPraiseNum()) + 1));
-                                imageViewClick.clickCheckbox(jsonBeanList.get(position).getId());
-                            } else {
-                                imageHolder.txPraise.setText( jsonBeanList.get(position).getPraiseNum());
-                                imageViewClick.clickCheckbox(jsonBeanList.get(position).getId());
-                            }
+            }
+            //状态的监听
+            imageHolder.llPraise.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View view) {
+                    if (jsonBeanList.get(position).getId() != null) {
+                        if (imageHolder.isSelect.isChecked()) {
+                            imageHolder.txPraise.setText(String.valueOf(Integer.parseInt(jsonBeanList.get(position).getPraiseNum()) + 1));
+                            imageViewClick.clickCheckbox(jsonBeanList.get(position).getId());
+                        } else {
+                            imageHolder.txPraise.setText( jsonBeanList.get(position).getPraiseNum());
+                            imageViewClick.clickCheckbox(jsonBeanList.get(position).getId());
                         }
                     }
-                });
-            }
+                }
+            });
         }
     }
 
