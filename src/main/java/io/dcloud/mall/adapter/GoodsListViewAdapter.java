@@ -87,37 +87,47 @@ public class GoodsListViewAdapter extends BaseAdapter {
             holder = (ImageCommentViewHolder) view.getTag();
         }
 
-        // Views are only made VISIBLE when data exists, never hidden again, so a recycled view can
-        // show old data from another row.
+        // Views are made VISIBLE when data exists and hidden otherwise, so a recycled view does
+        // not show old data from another row.
         if (!StringUtils.isEmpty(jsonBeanList.get(position).getUserUrl())) {
             holder.userImage.setVisibility(View.VISIBLE);
             //设置为圆角
             Glide.with(context).load(jsonBeanList.get(position).getUserUrl()).centerCrop().
                     apply(RequestOptions.bitmapTransform(new CircleCrop())).
                     into(holder.userImage);
+        } else {
+            holder.userImage.setVisibility(View.GONE);
         }
         if (!StringUtils.isEmpty(jsonBeanList.get(position).getContent())) {
             final String content = jsonBeanList.get(position).getContent();
             holder.txComment.setText(content);
             holder.txComment.setVisibility(View.VISIBLE);
+        } else {
+            holder.txComment.setVisibility(View.GONE);
         }
 
         if (!StringUtils.isEmpty(jsonBeanList.get(position).getNickname())) {
             holder.nickname.setText(jsonBeanList.get(position).getNickname());
             holder.nickname.setVisibility(View.VISIBLE);
+        } else {
+            holder.nickname.setVisibility(View.GONE);
         }
         if (!StringUtils.isEmpty(jsonBeanList.get(position).getCreatedTime())) {
             holder.time.setText(jsonBeanList.get(position).getCreatedTime());
             holder.time.setVisibility(View.VISIBLE);
+        } else {
+            holder.time.setVisibility(View.GONE);
         }
         //数据展示
         holder.txPraise.setText(jsonBeanList.get(position).getPraiseNum());
 
         //checkbox
         if (jsonBeanList.get(position).getIsPraise() == 1) {
-            // Only ever checks the box, never unchecks it, so a recycled view can keep a stale
+            // Checks or unchecks the box, so a recycled view does not keep a stale
             // checked state.
             holder.isSelect.setChecked(true);
+        } else {
+            holder.isSelect.setChecked(false);
         }
         //图片数据展示
         final List<String> stringList = jsonBeanList.get(position).getStringList();
@@ -143,6 +153,7 @@ public class GoodsListViewAdapter extends BaseAdapter {
                 }
 
             }
+        }
             //状态的监听
             finalHolder.llPraise.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -158,7 +169,7 @@ public class GoodsListViewAdapter extends BaseAdapter {
                     }
                 }
             });
-        } else {
+        if (stringList.size() == 0) {
             finalHolder.llContentImage.setVisibility(View.GONE);
         }
         return view;
