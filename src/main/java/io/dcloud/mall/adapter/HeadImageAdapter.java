@@ -43,6 +43,8 @@ public class HeadImageAdapter extends BaseRecyclerViewAdapter<JsonBeanRecycler> 
         });
         if (!StringUtils.isEmpty(bean.getImageUrl())) {
             GlideUtils.intoCircle(context, bean.getImageUrl(),headImage);
+        } else {
+            headImage.setImageDrawable(null);
         }
 
 
