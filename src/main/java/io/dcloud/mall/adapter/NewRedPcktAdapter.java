@@ -133,8 +133,8 @@ public class NewRedPcktAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
         // that gives 回复ab：hi, with span ranges 0-2, 2-4 and 4-7.
         String reply_text = "回复";
         String colon = "：";
-        // prefix_name always begins with the colon, so it is never empty and the name span below
-        // is always applied.
+        // prefix_name always begins with the colon, so it is never empty; the name span below is
+        // applied only when the account is present.
         String prefix_name = colon + content;
         String total_text = reply_text + account + prefix_name;
 
@@ -143,14 +143,14 @@ public class NewRedPcktAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
         ForegroundColorSpan huifuUserColorSpan = new ForegroundColorSpan(Color.parseColor("#333333"));
         ss.setSpan(huifuUserColorSpan, 0, reply_text.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
 
-        if (!StringUtils.isEmpty(prefix_name)) {
+        if (!StringUtils.isEmpty(account)) {
           //被回复的用户名称
           ForegroundColorSpan userNameColorSpan = new ForegroundColorSpan(Color.parseColor("#1E5EC7"));
           // Colours only the account characters that follow the reply word.
           ss.setSpan(userNameColorSpan, reply_text.length(), reply_text.length() + account.length(),
                   Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         }
-        // An empty account leaves the content span starting right after the reply word.
+        // An empty account applies no content span.
         if (!StringUtils.isEmpty(account)) {
           ForegroundColorSpan contentColorSpan = new ForegroundColorSpan(Color.parseColor("#333333"));
 
