@@ -16,6 +16,7 @@ import io.dcloud.mall.util.Utils;
 import java.util.List;
 
 import org.apache.commons.lang3.StringUtils;
+import org.apache.commons.lang3.math.NumberUtils;
 
 /**
  * 商品列表适配器
@@ -49,10 +50,9 @@ public class ProductListAdapter extends BaseRecyclerViewAdapter<JsonBeanRecycler
             Glide.with(context).load(shbdr.getImageUrl()).into(shopImage);
         }
 
-        // getReputationRecommended() must hold a decimal integer string; Integer.parseInt throws
-        // NumberFormatException on null, empty or non-numeric text, so this step has no empty
-        // check like the fields around it.
-        int currNum = Integer.parseInt(shbdr.getReputationRecommended());
+        // getReputationRecommended() should hold a decimal integer string; null, empty or
+        // non-numeric text gives 0 stars, so the row is still redrawn.
+        int currNum = NumberUtils.toInt(shbdr.getReputationRecommended(), 0);
         // Draws currNum filled stars out of allRecommendNum (5) into llRecommendNum, so "3" gives
         // 3 of 5.
         Utils.setReputationRecommended(MallApplicationDelegate.application, allRecommendNum, currNum, llRecommendNum);
