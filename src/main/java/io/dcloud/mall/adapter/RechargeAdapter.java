@@ -25,6 +25,7 @@ public class RechargeAdapter extends RecyclerView.Adapter<RechargeAdapter.MyView
     private final RecyclerView myRecycle;
     private int mSelectedItem = -1;
     private boolean isGet = true;
+    private boolean vipPreselected;
     private final String imageUrl;
 
     public RechargeAdapter(List<JsonBeanRecycler> list, RecyclerView myRecycle, String imageUrl) {
@@ -48,27 +49,40 @@ public class RechargeAdapter extends RecyclerView.Adapter<RechargeAdapter.MyView
     public void onBindViewHolder(final RechargeAdapter.MyViewHolder holder, final int position) {
         holder.text.setText(list.get(position).getDiamond());
         holder.text1.setText(list.get(position).getMoney());
+        boolean selected = mSelectedItem == position;
+        holder.imageItem.setImageResource(selected ? R.drawable.xaunzhong : R.drawable.putong_di);
+        holder.text.setTextColor(Utils.getColor(selected ? R.color.white : R.color.color_text_6));
+        holder.textx.setTextColor(Utils.getColor(selected ? R.color.white : R.color.color_text_6));
+        holder.text1.setTextColor(Utils.getColor(selected ? R.color.red : R.color.color_text_6));
+        holder.text2.setTextColor(Utils.getColor(selected ? R.color.red : R.color.color_text_6));
+        holder.isFirst.setTextColor(Utils.getColor(selected ? R.color.red : R.color.color_text_6));
         // The tier whose diamond text is exactly "6" gets the VIP treatment. getDiamond() must not
         // be null here or equals() throws.
         if (list.get(position).getDiamond().equals("6")) {
             holder.isFirst.setVisibility(View.GONE);
-            // An empty imageUrl shows the plain VIP tile. A non-empty one pre-highlights it and
-            // marks position 0 as selected, on the assumption that the "6" tier sits first.
+            // An empty imageUrl shows the plain VIP tile. A non-empty one marks position 0 as
+            // selected on the first bind, on the assumption that the "6" tier sits first, and
+            // highlights the tile while it stays selected.
             if (StringUtils.isEmpty(imageUrl)) {
                 holder.imageItem.setImageResource(R.drawable.cz_gvip);
                 isGet = true;
             } else {
-                holder.imageItem.setImageResource(R.drawable.cz_vip);
-                holder.text.setTextColor(Utils.getColor(R.color.white));
-                holder.textx.setTextColor(Utils.getColor(R.color.white));
-                holder.text1.setTextColor(Utils.getColor(R.color.red));
-                holder.text2.setTextColor(Utils.getColor(R.color.red));
-                holder.isFirst.setTextColor(Utils.getColor(R.color.red));
-                // Both fields are set to 0 so a later tap on position 0 counts as a repeat tap on
-                // the current selection.
-                mSelectedItem = 0;
-                isSelectedNum = 0;
-                isGet = false;
+                if (!vipPreselected) {
+                    // Both fields are set to 0 so a later tap on position 0 counts as a repeat tap on
+                    // the current selection.
+                    mSelectedItem = 0;
+                    isSelectedNum = 0;
+                    isGet = false;
+                    vipPreselected = true;
+                }
+                if (mSelectedItem == position) {
+                    holder.imageItem.setImageResource(R.drawable.cz_vip);
+                    holder.text.setTextColor(Utils.getColor(R.color.white));
+                    holder.textx.setTextColor(Utils.getColor(R.color.white));
+                    holder.text1.setTextColor(Utils.getColor(R.color.red));
+                    holder.text2.setTextColor(Utils.getColor(R.color.red));
+                    holder.isFirst.setTextColor(Utils.getColor(R.color.red));
+                }
             }
         }
         // Which click handler is installed depends on imageUrl: without it position 0 cannot be
