@@ -68,6 +68,9 @@ public class RecyclerViewOnScrollListener extends RecyclerView.OnScrollListener 
     public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
         //获取可见view的个数
         int childCount = mRecyclerView.getChildCount();
+        if (childCount == 0) {
+            return;
+        }
         //recyclerViewpage的每个itemView的宽
         int childView = mRecyclerView.getChildAt(0).getWidth();
         //获取当前view与RecyclerView的间隙
