@@ -22,6 +22,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import org.apache.commons.lang3.StringUtils;
+import org.apache.commons.lang3.math.NumberUtils;
 
 /**
  * Product feed whose rows show an image, name, price, a row of recommendation icons and a purchase
@@ -95,9 +96,9 @@ public class SnackAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
                 Glide.with(context).load(jsonBeanList.get(position).getImageUrl()).into(itemViewHolder.shopImage);
             }
 
-            // The recommended count must be a decimal integer string; null or other text throws
-            // NumberFormatException during bind.
-            int reputationRecommended = Integer.parseInt(jsonBeanList.get(position).getReputationRecommended());
+            // The recommended count is read as a decimal integer string; null or other text is
+            // treated as 0.
+            int reputationRecommended = NumberUtils.toInt(jsonBeanList.get(position).getReputationRecommended());
             // The recommendation row is drawn with a scale of allRecommendNum, which is 5.
             Utils.setReputationRecommended(MallApplicationDelegate.application, allRecommendNum, reputationRecommended, itemViewHolder.llRecommendNum);
 
