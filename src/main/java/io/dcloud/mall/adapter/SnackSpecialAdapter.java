@@ -20,6 +20,7 @@ import io.dcloud.mall.util.Utils;
 import java.util.List;
 
 import org.apache.commons.lang3.StringUtils;
+import org.apache.commons.lang3.math.NumberUtils;
 
 /**
  * Binds each item of the shared list to a snack_item1 row; the list is held, not copied, so
@@ -65,9 +66,8 @@ public class SnackSpecialAdapter extends RecyclerView.Adapter<SnackSpecialAdapte
             Glide.with(context).load(mData.get(position).getImageUrl()).into(holder.shopImage);
         }
 
-        // Parsed without a guard: a null, empty or non-numeric value throws NumberFormatException
-        // and aborts the bind.
-        int reputationRecommended = Integer.parseInt(mData.get(position).getReputationRecommended());
+        // A null, empty or non-numeric value is treated as 0.
+        int reputationRecommended = NumberUtils.toInt(mData.get(position).getReputationRecommended(), 0);
         // The 5 is passed alongside the parsed value, for example 3 out of 5.
         Utils.setReputationRecommended(MallApplicationDelegate.application, 5, reputationRecommended, holder.llRecommendNum);
 
