@@ -153,10 +153,12 @@ public class TaskDetialsAdapter extends RecyclerView.Adapter<TaskDetialsAdapter.
         GlideUtils.intoCircle(context,jsonBeanRecycler.getImageUrl(),holder.ivHead);
         //设置昵称
         String nickname = jsonBeanRecycler.getNickname();
-        // If the nickname is empty, the text is not reset, so a recycled view can keep the
+        // If the nickname is empty, the text is cleared, so a recycled view does not keep the
         // previous row's name. The same applies to the praise count and the time below.
         if (nickname!=null&&!StringUtils.isEmpty(nickname)){
             holder.tvName.setText(nickname);
+        }else{
+            holder.tvName.setText("");
         }
         //设置内容
         String cotent = jsonBeanRecycler.getContent();
@@ -169,6 +171,9 @@ public class TaskDetialsAdapter extends RecyclerView.Adapter<TaskDetialsAdapter.
                 initSpannableString("用户名",  holder.tvContent,"去教务处看看，一般捡到的东西，大家都放那～");
             }
 
+        }else{
+            holder.tvContent.setText("");
+            holder.expandOrFold.setVisibility(View.GONE);
         }
         //设置点赞状态
         final String  isThumbUp = jsonBeanRecycler.getIsThumbUp();
@@ -180,11 +185,15 @@ public class TaskDetialsAdapter extends RecyclerView.Adapter<TaskDetialsAdapter.
                 holder.ivZan.setImageResource(R.drawable.zan_gray);
                 holder.tvPraiseCode.setTextColor(context.getResources().getColor(R.color.c_999999));
             }
+        }else{
+            holder.ivZan.setImageResource(R.drawable.zan_gray);
+            holder.tvPraiseCode.setTextColor(context.getResources().getColor(R.color.c_999999));
         }
 
         //设置点赞数量
         final String  thumbUp = jsonBeanRecycler.getThumbUp();
         if (thumbUp==null||StringUtils.isEmpty(thumbUp)){
+            holder.tvPraiseCode.setText("");
         }else{
             holder.tvPraiseCode.setText(thumbUp);
         }
@@ -207,6 +216,8 @@ public class TaskDetialsAdapter extends RecyclerView.Adapter<TaskDetialsAdapter.
         if (createdTime!=null&&!StringUtils.isEmpty(createdTime)){
             String time = MyDateUtils.time(createdTime);
             holder.tvTime.setText(time);
+        }else{
+            holder.tvTime.setText("");
         }
         //设置回复数
         String replyCount = jsonBeanRecycler.getReplyCount();
