@@ -1,7 +1,9 @@
 package io.dcloud.mall.adapter;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.graphics.Color;
+import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
@@ -50,6 +52,18 @@ public class TitleRechargeAdapter extends BaseRecyclerViewAdapter<JsonBeanRecycl
             level1 = list.get(list.size() - 1).getLevel();
         }
 
+
+        // Layout defaults are kept on first bind so that recycled rows start from them again.
+        if(money.getTag()==null){
+            money.setTag(money.getTextColors());
+            bjzg.setTag(bjzg.getVisibility());
+            bjzg.setTag(R.id.bjzg, bjzg.getDrawable());
+            iv_title.setTag(iv_title.getDrawable());
+        }
+        money.setTextColor((ColorStateList) money.getTag());
+        bjzg.setVisibility((Integer) bjzg.getTag());
+        bjzg.setImageDrawable((Drawable) bjzg.getTag(R.id.bjzg));
+        iv_title.setImageDrawable((Drawable) iv_title.getTag());
 
         // The top-level check comes first, so a level that equals level1 never reaches the
         // per-level icon branches below.
