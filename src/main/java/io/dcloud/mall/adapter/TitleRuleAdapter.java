@@ -1,7 +1,9 @@
 package io.dcloud.mall.adapter;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.graphics.Color;
+import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -47,6 +49,18 @@ public class TitleRuleAdapter extends BaseRecyclerViewAdapter<JsonBeanRecycler>{
             // badge. On an empty list, the earlier value (starting at 0) stays.
             level1 = list.get(list.size() - 1).getLevel();
         }
+
+        // Restore the layout's own price color, badge and icon before a recycled row is bound.
+        if(money.getTag(R.id.money)==null){
+            money.setTag(R.id.money, money.getTextColors());
+            zg.setTag(R.id.zg, zg.getVisibility());
+            zg.setTag(zg.getDrawable());
+            iv_image.setTag(iv_image.getDrawable());
+        }
+        money.setTextColor((ColorStateList) money.getTag(R.id.money));
+        zg.setVisibility((Integer) zg.getTag(R.id.zg));
+        zg.setImageDrawable((Drawable) zg.getTag());
+        iv_image.setImageDrawable((Drawable) iv_image.getTag());
 
         // The top-level branch comes before the fixed level icons, so it takes priority over them.
         if(level==level1){
