@@ -91,17 +91,17 @@ public class ToReceivedOrderAdapter extends BaseRecyclerViewAdapter<JsonBeanRecy
     }
 
     /**
-     * Fields with null or empty strings are skipped, so a recycled row keeps the text of the item
-     * it showed before.
+     * Fields with null or empty strings are shown as empty text, so a recycled row does not keep
+     * the text of the item it showed before.
      */
     private void setItemData(JsonBeanRecycler data) {
 
-        if (!StringUtils.isEmpty(data.getShopName())) txShopName.setText(data.getShopName());
-        if (!StringUtils.isEmpty(data.getGoodsName())) shopName.setText(data.getGoodsName());
-        if (!StringUtils.isEmpty(data.getGoodsPrice())) goldCoin.setText(data.getGoodsPrice());
-        if (!StringUtils.isEmpty(data.getGoodsTotalMoney())) allGoldCoin.setText(data.getGoodsTotalMoney());
-        if (!StringUtils.isEmpty(data.getPostage())) postage1.setText(data.getPostage());
-        if (!StringUtils.isEmpty(data.getPostage())) postage2.setText(data.getPostage());
+        txShopName.setText(StringUtils.defaultString(data.getShopName()));
+        shopName.setText(StringUtils.defaultString(data.getGoodsName()));
+        goldCoin.setText(StringUtils.defaultString(data.getGoodsPrice()));
+        allGoldCoin.setText(StringUtils.defaultString(data.getGoodsTotalMoney()));
+        postage1.setText(StringUtils.defaultString(data.getPostage()));
+        postage2.setText(StringUtils.defaultString(data.getPostage()));
         // Quantity is shown twice, e.g. 3 gives "3" and "x 3".
         shopNum.setText(String.valueOf(data.getNums()));
         number.setText("x "+String.valueOf(data.getNums()));
