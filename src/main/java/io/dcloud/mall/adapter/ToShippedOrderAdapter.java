@@ -62,46 +62,53 @@ public class ToShippedOrderAdapter extends BaseRecyclerViewAdapter<JsonBeanRecyc
         txShopName = holder.getView(R.id.tx_shop_name);
         attribute = holder.getView(R.id.tv_attribute);
         // Throws NumberFormatException when the status is null or not an integer string.
-        status = Integer.parseInt(data.getStatus());
+        final int rowStatus = Integer.parseInt(data.getStatus());
+        status = rowStatus;
         setItemData(data);
 
-        // The click reads the shared status field at click time, which holds the value of the last
-        // row bound, not necessarily this one.
+        // The click passes the status captured for this row when it was bound.
         holder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                clickInterFace.setOnItemClick(status, data, position);
+                clickInterFace.setOnItemClick(rowStatus, data, position);
             }
         });
 
         leftImage.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                clickInterFace.setLeftClick(status, data, position);
+                clickInterFace.setLeftClick(rowStatus, data, position);
             }
         });
 
         rightImage.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                clickInterFace.setRightClick(status, data, position);
+                clickInterFace.setRightClick(rowStatus, data, position);
             }
         });
     }
 
     /**
-     * Empty values leave the previous text in place on a recycled row, and that includes the
+     * Empty values clear the previous text on a recycled row, and that includes the
      * attribute line.
      */
     private void setItemData(JsonBeanRecycler data) {
         if (!StringUtils.isEmpty(data.getShopName())) txShopName.setText(data.getShopName());
+        else txShopName.setText("");
         if (!StringUtils.isEmpty(data.getGoodsName())) shopName.setText(data.getGoodsName());
+        else shopName.setText("");
         if (!StringUtils.isEmpty(data.getGoodsPrice())) goldCoin.setText(data.getGoodsPrice());
+        else goldCoin.setText("");
         if (!StringUtils.isEmpty(data.getGoodsTotalMoney()))
             allGoldCoin.setText(data.getGoodsTotalMoney());
+        else allGoldCoin.setText("");
         if (!StringUtils.isEmpty(data.getPostage())) postage1.setText(data.getPostage());
+        else postage1.setText("");
         if (!StringUtils.isEmpty(data.getPostage())) postage2.setText(data.getPostage());
+        else postage2.setText("");
         if (!StringUtils.isEmpty(data.getAttribute())) attribute.setText(data.getAttribute());
+        else attribute.setText("");
         shopNum.setText(String.valueOf(data.getNums()));
         // Same count in both views, e.g. 2 shows "2" and "x 2".
         number.setText("x " + String.valueOf(data.getNums()));
