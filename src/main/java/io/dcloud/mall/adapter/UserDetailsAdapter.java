@@ -167,12 +167,14 @@ public class UserDetailsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
     }
 
     /**
-     * With a null or empty list the grid is left untouched, so a recycled row can still show the
-     * earlier item's images.
+     * With a null or empty list the grid is hidden, so a recycled row does not show the earlier
+     * item's images.
      */
     private void showImageList(NineGridTestLayout layoutNineGrid, List<String> imgList) {
         if (imgList == null || imgList.size() == 0) {
+            layoutNineGrid.setVisibility(View.GONE);
         } else {
+            layoutNineGrid.setVisibility(View.VISIBLE);
             layoutNineGrid.setSpacing(12);
             layoutNineGrid.setNineGridLayoutClick(UserDetailsAdapter.this);
             layoutNineGrid.setIsShowAll(true); //显示全部图片
