@@ -54,12 +54,13 @@ public class PublickSucessDailog {
         txFinish.setTextColor(mActivity.getResources().getColor(R.color.sys_sucesscolor));
 
 
+        final Dialog shownDialog = dialog;
         txFinish.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // Dismisses first, then notifies the optional listener. A null listener is allowed
                 // here.
-                dialog.dismiss();
+                shownDialog.dismiss();
                 if (publickDialog != null) {
                     publickDialog.dissmissDialog();
                 }
