@@ -255,7 +255,7 @@ public class QsCmtDialog implements QsCmtAdapter.ClickReceiveInterFace, OnRefres
                     if (code == 1) {
                         // bean is set only by setCommentListResult, so a comment on the answer
                         // needs a list result to have arrived first.
-                        QsCmtListBean.DataBean data = bean.getData();
+                        QsCmtListBean.DataBean data = (bean != null) ? bean.getData() : null;
                         if ((data != null) && (data.getAnswer_details() != null)) {
                             QsCmtListBean.DataBean.AnswerDetailsBean answerDetailsBean = data.getAnswer_details();
                             if (answerDetailsBean != null) {
@@ -282,6 +282,7 @@ public class QsCmtDialog implements QsCmtAdapter.ClickReceiveInterFace, OnRefres
     public void setCommentListResult(int code, QsCmtListBean bean, int page) {
         this.bean = bean;
         this.code = code;
+        this.page = page;
         QsCmtListBean.DataBean data = bean.getData();
         if (data != null) {
             QsCmtListBean.DataBean.AnswerDetailsBean answerDetailsBean = data.getAnswer_details();
@@ -404,8 +405,8 @@ public class QsCmtDialog implements QsCmtAdapter.ClickReceiveInterFace, OnRefres
 
     private void initTaskRecycler(List<QsCmtListBean.DataBean.ListBean> list) {
         // This checks the page field, not the page argument passed to setCommentListResult. The
-        // field is set only by onRefresh (to 1) and onLoadMore (incremented), and it starts at 0
-        // before any swipe.
+        // field is set by setCommentListResult (to the page received), onRefresh (to 1) and
+        // onLoadMore (incremented), and it starts at 0 before any result.
         if (page == 1) {
             commentTaskList.clear();
         }
