@@ -274,6 +274,7 @@ public class TaskCmtDialog implements CmtAdapter.ClickReceiveInterFace, OnRefres
   public void setCommentListResult(int code, CmtListBean.DataBean taskCmtBean, int page) {
     // The code is stored only; nothing here reads it.
     this.code = code;
+    this.page = page;
     setTaskRecyclerData(taskCmtBean);
     List<CmtListBean.DataBean.CommentListBean> commentList = taskCmtBean.getCommentList();
     // A page of 1 means a refresh, so earlier comments are dropped before the new page is
@@ -339,8 +340,8 @@ public class TaskCmtDialog implements CmtAdapter.ClickReceiveInterFace, OnRefres
   }
 
   private void initTaskRecycler(List<CmtListBean.DataBean.CommentListBean> commentBeans, String nickname) {
-    // This checks the field set by onRefresh and onLoadMore, not the page argument passed to
-    // setCommentListResult.
+    // This checks the field, which setCommentListResult sets to the page received and onRefresh
+    // and onLoadMore change.
     if (page == 1) {
       commentTaskList.clear();
     }
