@@ -185,11 +185,12 @@ public class UploadHelper {
                 String requestUrl = oss.presignPublicObjectURL("redbag-imgs", key);
                 // 运行到这里说明图片已上传成功
                 saveUrlList.add(requestUrl);
-                // Only the last file triggers the result. saveUrlList is cleared after the join,
-                // so the instance can be used again for another run.
+                // Only the last file triggers the result. saveUrlList and number are reset after
+                // the join, so the instance can be used again for another run.
                 if (number == pathList.size() - 1) {
                     String url = StringUtils.join(saveUrlList, ";");
                     saveUrlList.clear();
+                    number = 0;
                     // code picks the result channel: 1–3 post EventBus events, 4 calls
                     // uploadSucess, 5 and 6 call uploadMoreSucess with refundType 1 or 2. Any
                     // other code drops the URLs.
