@@ -61,7 +61,7 @@ public class OkHttpHelper {
         }
 
         HttpLoggingInterceptor logging = new HttpLoggingInterceptor();
-        logging.setLevel(HttpLoggingInterceptor.Level.BODY);
+        logging.setLevel(HttpLoggingInterceptor.Level.BASIC);
         builder.addInterceptor(logging);
         mClientInstance = builder.build();
         mGson = new GsonBuilder().create();
@@ -253,7 +253,7 @@ public class OkHttpHelper {
             builder.removeHeader("Authorization");
         }
 
-        XLog.e("请求参数： " + mGson.toJson(params));
+        XLog.e("请求参数： " + params.keySet());
         if (type == HttpMethodType.GET) {
             builder.get();
         } else if (type == HttpMethodType.POST) {
