@@ -91,9 +91,8 @@ public class IMLogin {
             public void onSuccess(TIMFriendPendencyResponse result) {
                 dismissLoading();
                 XLog.i("getPendencyList success result = " + result.toString());
-                // A null item list also enters this branch, so addAll would be handed null; an
-                // empty list is skipped.
-                if (result.getItems() == null || result.getItems().size() != 0) {
+                // A null or empty item list is skipped.
+                if (result.getItems() != null && result.getItems().size() != 0) {
                     mList.clear();
                     mList.addAll(result.getItems());
                     // Only the first pending request is answered on each call; the rest stay in
