@@ -22,10 +22,11 @@ public class ReqestPermissions implements PublickSucessDailog.setPublickDialog, 
     private String[] permissions;
     private PublickSucessDailog pcktDailog;
     /**
-     * Static, so the suggest dialog outlives each instance and close() can reach it; it keeps its
-     * first activity and listener.
+     * Static, so the suggest dialog outlives each instance and close() can reach it; it is rebuilt
+     * for a new activity and its listener is the latest instance.
      */
     public static PublickSuggestDailog suggestDailog;
+    private static FragmentActivity suggestActivity;
     private HasPermissions hasPermission;
 
 
@@ -114,10 +115,11 @@ public class ReqestPermissions implements PublickSucessDailog.setPublickDialog, 
                         // quick means the denial is permanent, so the dialog leads to the system
                         // settings rather than asking again.
                         if (quick) {
-                            if (suggestDailog == null) {
+                            if (suggestDailog == null || suggestActivity != mActivity) {
                                 suggestDailog = new PublickSuggestDailog(mActivity);
-                                suggestDailog.setRequestAdListener(ReqestPermissions.this);
+                                suggestActivity = mActivity;
                             }
+                            suggestDailog.setRequestAdListener(ReqestPermissions.this);
                             suggestDailog.showBargainDialog(16, "");
                         } else {
                             ToastUtil.show(mActivity, "获取失败");
@@ -148,6 +150,9 @@ public class ReqestPermissions implements PublickSucessDailog.setPublickDialog, 
 
     public void setHasPermissions(HasPermissions hasPermission) {
         this.hasPermission = hasPermission;
+        if (hasPermission != null && checkPermission(mActivity, permissions)) {
+            hasPermission.hasPermissionSucess(2);
+        }
     }
 
 }
