@@ -213,7 +213,9 @@ public class BrandHallActivity extends BaseMvpActivity<BrandHallPresenter, Brand
             swipeToLoadLayout.setRefreshing(false);
             swipeToLoadLayout.setLoadingMore(false);
         }
-        recordBeanList.clear();
+        if (page == 1) {
+            recordBeanList.clear();
+        }
         parent.clear();
         listArray.clear();
         recordBeanList.addAll(list);
@@ -224,11 +226,13 @@ public class BrandHallActivity extends BaseMvpActivity<BrandHallPresenter, Brand
             parent.add(date);
             parentShopings.clear();
             List<BrandHallBean.DataBean.ListBean> list1 = recordBeanList.get(i).getList();
-            // childShopings is cleared only when the group has brands; a group with none adds a
-            // header but no child list, so the two lists can fall out of step.
+            // Every group adds one entry to listArray, an empty one when it has no brands, so
+            // headers and child lists stay in step.
+            childShopings.clear();
             if (list1 != null && list1.size() != 0) {
-                childShopings.clear();
                 listArray.add(list1);
+            } else {
+                listArray.add(new ArrayList<BrandHallBean.DataBean.ListBean>());
             }
             initParents();
             initChilds();
