@@ -243,6 +243,14 @@ public class BrowseRecordActivity extends BaseActivity implements OnRefreshListe
                 code = browseRecordBean.getCode();
                 if (code == 0) {
                     recordBeanData = browseRecordBean.getData();
+                    if (page == 1) {
+                        recordBeanList.clear();
+                        parent.clear();
+                        listArray.clear();
+                        parentShopings.clear();
+                        childShopings.clear();
+                        mCommonAdapter.notifyDataSetChanged();
+                    }
                     if (recordBeanData != null && recordBeanData.size() != 0) {
 
                         allOrder.setVisibility(View.VISIBLE);
@@ -257,20 +265,19 @@ public class BrowseRecordActivity extends BaseActivity implements OnRefreshListe
                         recordBeanList.addAll(recordBeanData);
                         for (int i = 0; i < recordBeanList.size(); i++) {
                             String date = recordBeanList.get(i).getDate();
-                            parent.add(date);
-                            // Headers are cleared and rebuilt on each pass, so only the last
-                            // pass's full set stays.
-                            parentShopings.clear();
                             List<BrowseRecordBean.DataBean.ListBean> list = recordBeanList.get(i).getList();
-                            // Dates with no items get a header but no child list, so headers and
-                            // child lists can differ in count.
+                            // Dates with no items get neither a header nor a child list, so headers
+                            // and child lists stay equal in count.
                             if (list != null && list.size() != 0) {
-                                childShopings.clear();
+                                parent.add(date);
                                 listArray.add(list);
                             }
-                            initParents();
-                            initChilds();
                         }
+                        // Headers and child lists are rebuilt once from all loaded dates.
+                        parentShopings.clear();
+                        childShopings.clear();
+                        initParents();
+                        initChilds();
 
                     }
                     // The empty view depends on all loaded records, so an empty later page keeps
@@ -369,11 +376,11 @@ public class BrowseRecordActivity extends BaseActivity implements OnRefreshListe
                     T.showShort("暂无浏览记录可删除");
                     return;
                 }
-                // recordBeanList is emptied before it is sent, so the editor receives an empty
-                // list, and page is reset so the reload after return starts from page 1.
+                // A copy of recordBeanList is sent before it is emptied, and page is reset so the
+                // reload after return starts from page 1.
                 page = 1;
+                bundle.putSerializable("bean", (Serializable) new ArrayList<>(recordBeanList));
                 recordBeanList.clear();
-                bundle.putSerializable("bean", (Serializable) recordBeanList);
                 intent.putExtras(bundle);
                 intent.setClass(BrowseRecordActivity.this, BrowseRecordEditorActivity.class);
                 startActivityForResult(intent, DELETCODE);
