@@ -138,8 +138,7 @@ public class BrowseRecordEditorActivity extends BaseActivity implements OnRefres
                 cbSelect.setVisibility(View.VISIBLE);
                 RecyclerViewFinal recyclerView = holder.getView(R.id.rv_list);
                 recyclerView.setLayoutManager(new LinearLayoutManager(BrowseRecordEditorActivity.this));
-                // Throws if childShopings is shorter than parentShopings, for example when a date
-                // has an empty item list.
+                // Throws if childShopings is shorter than parentShopings.
                 final List<Shop> currentBoxings = childShopings.get(parentPosition);
                 final CommonAdapter adapter = new CommonAdapter<Shop>(BrowseRecordEditorActivity.this, R.layout.listitem_shop_child_edtior, currentBoxings) {
                     @Override
@@ -232,25 +231,24 @@ public class BrowseRecordEditorActivity extends BaseActivity implements OnRefres
                         }
                         parent.clear();
                         listArray.clear();
+                        parentShopings.clear();
+                        childShopings.clear();
                         recordBeanList.addAll(recordBeanData);
-                        // Parent and child lists are rebuilt once per record; parentShopings and
-                        // childShopings are cleared inside the loop, so only the last pass
-                        // remains.
+                        // Parent and child lists are rebuilt once from all records kept.
                         for (int i = 0; i < recordBeanList.size(); i++) {
                             String date = recordBeanList.get(i).getDate();
                             parent.add(date);
-                            parentShopings.clear();
 
                             List<BrowseRecordBean.DataBean.ListBean> listBeans = recordBeanList.get(i).getList();
-                            // Records with no items add a date but no child list, so parents and
-                            // children lose their one-to-one order.
-                            if (listBeans != null && listBeans.size() != 0) {
-                                childShopings.clear();
-                                listArray.add(listBeans);
+                            // Records with no items get an empty child list, so parents and
+                            // children keep their one-to-one order.
+                            if (listBeans == null) {
+                                listBeans = new ArrayList<>();
                             }
-                            initParents();
-                            initChilds();
+                            listArray.add(listBeans);
                         }
+                        initParents();
+                        initChilds();
 
                     }
                     // The empty view follows the total of records kept, not just this page.
