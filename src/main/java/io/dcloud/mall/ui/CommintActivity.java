@@ -234,6 +234,9 @@ public class CommintActivity extends BaseActivity implements View.OnClickListene
 
             @Override // io.dcloud.mall.net.BaseCallback
             public void onFailure(Request request, Exception e) {
+                CommintActivity.this.dismissLoading();
+                XLog.e(String.valueOf(e));
+                T.showShort("网络请求失败，请稍后重试");
             }
 
             @Override // io.dcloud.mall.net.BaseCallback
