@@ -195,9 +195,9 @@ public class ConfirmationOrderActivity extends BaseMvpActivity<ConfirmOrderPrese
                                 if (post_fee != null) {
                                     allMoney = String.valueOf((float) (Integer.valueOf(bean.getPost_fee()) + (Double.valueOf(attributePrice)) * number));
                                 } else {
-                                    // This branch runs only when post_fee is null. It still parses
-                                    // bean.getPost_fee(), so it can throw here as well.
-                                    allMoney = String.valueOf((float) ((Integer.valueOf(bean.getPost_fee())) + (Double.valueOf(bean.getDiscount_price()) * number)));
+                                    // This branch runs only when post_fee is null, so the total is
+                                    // the SKU price times number.
+                                    allMoney = String.valueOf((float) ((Double.valueOf(attributePrice)) * number));
                                 }
                                 String image = availSku.get(i).getImage();
                                 if (!StringUtils.isEmpty(image)) {
