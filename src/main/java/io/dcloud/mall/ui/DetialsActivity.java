@@ -115,6 +115,7 @@ public class DetialsActivity extends BaseMvpActivity<GoodsDetialsPresenter, Good
     private TextLineSeting lineSeting;
     private TextView expandOrFold;
     private String userId;
+    private SwipeToLoadLayout commentRefreshLayout;
 
     @Override
     public int getLayout() {
@@ -272,6 +273,7 @@ public class DetialsActivity extends BaseMvpActivity<GoodsDetialsPresenter, Good
                 commentDialog.showCommentDialog(position, thumg_up, commentBefore, jsonBeanRecycler);
 
                 answer_id = jsonBeanList.get(position).getId();//回答id评论列表
+                num = 1;
                 mPresenter.requestCommentList(this, answer_id, num, true);
             } else {
                 showPopWd();
@@ -342,6 +344,7 @@ public class DetialsActivity extends BaseMvpActivity<GoodsDetialsPresenter, Good
         // The answer list is requested with the id from the launching intent, before it is
         // replaced by the id returned in the details, so this call must stay above that
         // assignment.
+        page = 1;
         mPresenter.requestListAnswer(this, id, page, true);
         id = dataBean.getId();
         uid = dataBean.getUid();
@@ -406,19 +409,13 @@ public class DetialsActivity extends BaseMvpActivity<GoodsDetialsPresenter, Good
 
     @Override
     public void onInternetError() {
-        if (swipeToLoadLayout != null) {
-            swipeToLoadLayout.setRefreshing(false);
-            swipeToLoadLayout.setLoadingMore(false);
-        }
+        stopRefresh();
     }
 
     @Override
     public void onRequestError(String msg) {
         io.dcloud.mall.util.T.showShort(msg);
-        if (swipeToLoadLayout != null) {
-            swipeToLoadLayout.setRefreshing(false);
-            swipeToLoadLayout.setLoadingMore(false);
-        }
+        stopRefresh();
     }
 
     @Override
@@ -468,7 +465,7 @@ public class DetialsActivity extends BaseMvpActivity<GoodsDetialsPresenter, Good
             if (page == 1) {
                 detialsAdapter.notifyDataSetChanged();
             } else {
-                detialsAdapter.notifyItemRangeChanged(fromCode, list.size());
+                detialsAdapter.notifyItemRangeInserted(fromCode, list.size());
             }
 
         } else if (page > 1) {
@@ -480,7 +477,8 @@ public class DetialsActivity extends BaseMvpActivity<GoodsDetialsPresenter, Good
 
     @Override
     public void setAdoptResult(AdoptBean adoptBean) {
-        // After adopting, the current page is reloaded so the adopted state comes from the server.
+        // After adopting, the list is reloaded from the first page so the adopted state comes from the server.
+        page = 1;
         mPresenter.requestListAnswer(this, id, page, false);
         if (pcktDailog == null) {
             pcktDailog = new PublickSucessDailog(this);
@@ -500,6 +498,7 @@ public class DetialsActivity extends BaseMvpActivity<GoodsDetialsPresenter, Good
                     // While the comment dialog is open, the whole answer list is reloaded instead
                     // of patching one row, so the list behind it matches the dialog.
                     if (commentDialog.getShow()) {
+                        page = 1;
                         mPresenter.requestListAnswer(this, id, page, false);
                     } else {
                         detialsAdapter.chageStatus(position, isThumbUp, thumbUp, jsonBeanRecycler);
@@ -526,8 +525,10 @@ public class DetialsActivity extends BaseMvpActivity<GoodsDetialsPresenter, Good
         // callbacks. It decides whether the comment list of answer_id or the answer list is
         // reloaded after posting.
         if (dialogPraise) {
+            num = 1;
             mPresenter.requestCommentList(this, answer_id, num, true);
         } else {
+            page = 1;
             mPresenter.requestListAnswer(this, id, page, false);
         }
     }
@@ -539,6 +540,7 @@ public class DetialsActivity extends BaseMvpActivity<GoodsDetialsPresenter, Good
         }
         stopRefresh();
 
+        page = 1;
         mPresenter.requestListAnswer(this, id, page, false);
         // commentDialog is only created in setOnItemClickListener, the only path that requests
         // this comment list, so it exists when this result arrives.
@@ -550,6 +552,10 @@ public class DetialsActivity extends BaseMvpActivity<GoodsDetialsPresenter, Good
         if (swipeToLoadLayout != null) {
             swipeToLoadLayout.setRefreshing(false);
             swipeToLoadLayout.setLoadingMore(false);
+        }
+        if (commentRefreshLayout != null) {
+            commentRefreshLayout.setRefreshing(false);
+            commentRefreshLayout.setLoadingMore(false);
         }
     }
 
@@ -585,9 +591,10 @@ public class DetialsActivity extends BaseMvpActivity<GoodsDetialsPresenter, Good
 
     @Override
     public void refreshCommentList(int num, SwipeToLoadLayout commentRefreshView) {
-        // The dialog's own refresh view replaces the activity's. From then on, stopRefresh and the
-        // error handlers stop the dialog's spinner instead of the page's.
-        this.swipeToLoadLayout = commentRefreshView;
+        // The dialog's own refresh view is kept beside the activity's. From then on, stopRefresh and
+        // the error handlers stop the dialog's spinner as well as the page's.
+        this.commentRefreshLayout = commentRefreshView;
+        this.num = num;
         mPresenter.requestCommentList(this, answer_id, this.num, true);
     }
 
@@ -656,8 +663,8 @@ public class DetialsActivity extends BaseMvpActivity<GoodsDetialsPresenter, Good
         if (editWindow != null && editWindow.isShowing()) {
             editWindow.dismiss();
         }
-      // Leaving a message reloads the details, which in turn reloads the answer list at the
-      // current page.
+      // Leaving a message reloads the details, which in turn reloads the answer list from
+      // page 1.
       mPresenter.requestionDetails(this, id);
     }
 }
