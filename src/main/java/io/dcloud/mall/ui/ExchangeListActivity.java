@@ -66,7 +66,7 @@ public class ExchangeListActivity extends BaseActivity implements OnLoadMoreList
     private ArrayList<JsonBeanRecycler> jsonBeanList;
     /**
      * One-based page number shared by refresh and load-more. It is advanced before the request is
-     * sent and is not rolled back when the request fails.
+     * sent and is rolled back when a load-more request fails.
      */
     private int page = 1;
     private List<ExchangeListBean.DataBean> dataBeanList;
@@ -137,6 +137,9 @@ public class ExchangeListActivity extends BaseActivity implements OnLoadMoreList
         OkHttpHelper.getInstance().post(this, apiUrl, requestParam, new BaseCallback() {
             @Override
             public void onFailure(Request request, Exception e) {
+                if (page > 1) {
+                    page = page - 1;
+                }
                 // The bound view is null once the bindings are cleared. A late response after the
                 // screen has closed must not touch it.
                 if (swipeToLoadLayout != null) {
@@ -178,6 +181,9 @@ public class ExchangeListActivity extends BaseActivity implements OnLoadMoreList
 
             @Override
             public void onError(Response response, String errorMsg) {
+                if (page > 1) {
+                    page = page - 1;
+                }
                 if (swipeToLoadLayout != null) {
                     swipeToLoadLayout.setRefreshing(false);
                     swipeToLoadLayout.setLoadingMore(false);
@@ -211,7 +217,7 @@ public class ExchangeListActivity extends BaseActivity implements OnLoadMoreList
 
     @Override
     public void onLoadMore() {
-        // Asks for the page after the last one requested, whether or not that request succeeded.
+        // Asks for the page after the last one requested; a failed request rolls the counter back.
         page = page + 1;
         requestHotBuy();
 
