@@ -183,6 +183,9 @@ public class FindSimilarityActivity extends BaseActivity implements View.OnClick
         OkHttpHelper.getInstance().post(FindSimilarityActivity.this, url, param, new BaseCallback() {
             @Override
             public void onFailure(Request request, Exception e) {
+                if (page > 1) {
+                    page--;
+                }
                 // The view may already be unbound when the callback arrives, so both spinners are
                 // stopped only while it is still set; the same holds in onSuccess and onError.
                 if (swipeToLoadLayout != null) {
@@ -223,6 +226,9 @@ public class FindSimilarityActivity extends BaseActivity implements View.OnClick
 
             @Override
             public void onError(Response response, String responseMsg) {
+                if (page > 1) {
+                    page--;
+                }
                 if (swipeToLoadLayout != null) {
                     swipeToLoadLayout.setRefreshing(false);
                     swipeToLoadLayout.setLoadingMore(false);
@@ -261,8 +267,8 @@ public class FindSimilarityActivity extends BaseActivity implements View.OnClick
 
     @Override
     public void onLoadMore() {
-        // The page is raised before the request and is never lowered on failure, so a failed
-        // load-more skips that page on the next attempt.
+        // The page is raised before the request and lowered again on failure, so a failed
+        // load-more retries that page on the next attempt.
         page++;
         requestThemeList();
     }
