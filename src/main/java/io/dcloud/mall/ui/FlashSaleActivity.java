@@ -113,6 +113,8 @@ public class FlashSaleActivity extends BaseActivity implements FlashSaleAdapter.
     private boolean isClickPrice;
     private PopupWindow popupWindow = new PopupWindow();
     private String bid = "";
+    /** The brand tapped in the open popup; it becomes bid only when confirmed. */
+    private String pendingBid = "";
     private int sort = 2;
     private ArrayList<JsonBeanRecycler> jsonBrandList = new ArrayList<>();
     private String keywords;
@@ -266,6 +268,7 @@ public class FlashSaleActivity extends BaseActivity implements FlashSaleAdapter.
                     // shows or hides it.
                     if (page == 1) {
                         if (dataBeanList.size() == 0) {
+                            setJsonBeanData();
                             rlNoComment.setVisibility(View.VISIBLE);
                         } else {
                             rlNoComment.setVisibility(View.GONE);
@@ -378,7 +381,8 @@ public class FlashSaleActivity extends BaseActivity implements FlashSaleAdapter.
                     isClickPrice = false;
                     sort = 2;
                 }
-                // Page is not reset here, so the request uses whatever page is current.
+                // Page is reset here, so the new sort order starts from the first page.
+                page = 1;
                 requestListMethord();
                 break;
             case R.id.img_search:
@@ -496,6 +500,7 @@ public class FlashSaleActivity extends BaseActivity implements FlashSaleAdapter.
         recyclerView.setAdapter(popupAdapter);
         //解析数据
         setJsonData(dataList, popupAdapter);
+        pendingBid = bid;
 
         imgClose.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -508,10 +513,11 @@ public class FlashSaleActivity extends BaseActivity implements FlashSaleAdapter.
             @Override
             public void onClick(View v) {
 
-                // bid is set only by setClickListener when a brand item is tapped. Confirming
+                // pendingBid is set only by setClickListener when a brand item is tapped. Confirming
                 // requires a selection and then clears the keyword search so the brand filter
                 // stands alone.
-                if (!StringUtil.isEmpty(bid)) {
+                if (!StringUtil.isEmpty(pendingBid)) {
+                    bid = pendingBid;
                     edSearch.setText("");
                     keywords = "";
                     page = 1;
@@ -545,7 +551,7 @@ public class FlashSaleActivity extends BaseActivity implements FlashSaleAdapter.
     @Override
     public void setClickListener(int position) {
         // Records the tapped brand but does not query. The query waits for the confirm button.
-        bid = jsonBrandList.get(position).getId();
+        pendingBid = jsonBrandList.get(position).getId();
     }
 
 
