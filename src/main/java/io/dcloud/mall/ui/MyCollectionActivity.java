@@ -178,6 +178,8 @@ public class MyCollectionActivity extends BaseActivity implements OnLoadMoreList
             }
         } else {
             if (page == 1) {
+                myGoodsList.clear();
+                jsonBeanList.clear();
                 llVisible.setVisibility(View.VISIBLE);
             }
         }
