@@ -95,11 +95,11 @@ public class PublicationEvaluationActivity extends BaseActivity implements View.
     /**
      * 相似度评价
      */
-    private int similarScore = 1;
+    private int similarScore = 5;
     /**
      * 店铺评价
      */
-    private int shopScore = 1;
+    private int shopScore = 5;
     /**
      * 是否匿名(0:不匿名,1:匿名)
      */
@@ -144,7 +144,7 @@ public class PublicationEvaluationActivity extends BaseActivity implements View.
 
     @Override
     public void initView() {
-        // Both ratings show five stars, yet similarScore and shopScore stay at 1 until the user
+        // Both ratings show five stars, and similarScore and shopScore start at 5 until the user
         // touches a rating view.
         ratingView.setmCurrentStar(5);
         ratingViewShop.setmCurrentStar(5);
