@@ -272,6 +272,7 @@ public class ReplyActivity extends BaseMvpActivity<ReplyPresenter, ReplyModel>
 
     @Override
     public void onRequestError(String msg) {
+        dismissLoading();
         T.showShort(msg);
     }
 
