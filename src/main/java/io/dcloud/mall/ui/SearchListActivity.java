@@ -88,6 +88,7 @@ public class SearchListActivity extends BaseActivity implements SnackSpecialAdap
                 recyclerView.setLoadingFinish();
                 SnackSpecialBean bean = GsonUtils.gsonFrom(result, SnackSpecialBean.class);
                 if (bean == null || bean.getCode() != 0) {
+                    if (page > 1) page--;
                     if (bean != null) {
                         T.showShort(bean.getMsg());
                     }
@@ -117,12 +118,14 @@ public class SearchListActivity extends BaseActivity implements SnackSpecialAdap
             @Override
             public void onError(Response response, String errorMsg) {
                 recyclerView.setLoadingFinish();
+                if (page > 1) page--;
                 T.showShort(errorMsg);
             }
 
             @Override
             public void onFailure(Request request, Exception e) {
                 recyclerView.setLoadingFinish();
+                if (page > 1) page--;
             }
         });
     }
