@@ -244,10 +244,10 @@ public class ShopDetailsActivity extends BaseMvpActivity<ShopDetailsPresenter, S
 
     /**
      * Body of collectorGoods(), run by the login aspect only after its check passes. canCollect is
-     * set only once the detail data has arrived, so a tap before that throws on the null.
+     * set only once the detail data has arrived, so it may still be null at a tap.
      */
     static final void collectorGoods_aroundBody0(ShopDetailsActivity activity, JoinPoint point) {
-        if (activity.canCollect.equals("0")) {
+        if ("0".equals(activity.canCollect)) {
             T.showShort("该商品不可以收藏！");
         } else {
             activity.mPresenter.requestCollect(activity, activity.id_2);
