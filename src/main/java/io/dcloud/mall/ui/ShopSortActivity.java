@@ -115,7 +115,7 @@ public class ShopSortActivity extends BaseMvpActivity<ShopSortPresenter, ShopSor
         // changes what an uncommitted or unsaved fragment sees.
         bundle.putSerializable("info", (Serializable) rightList);
         themeFragment.setArguments(bundle);
-        fragmentTransaction.commit();
+        fragmentTransaction.commitAllowingStateLoss();
     }
 
     /**
