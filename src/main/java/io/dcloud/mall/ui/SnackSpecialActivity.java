@@ -262,8 +262,10 @@ public class SnackSpecialActivity extends BaseActivity implements View.OnClickLi
                 // Page 1 replaces the list; later pages append, which is how load-more grows it.
                 if (page == 1) {
                     dataBeanList.clear();
+                    jsonBeanList.clear();
+                    myAdapter.notifyDataSetChanged();
                 }
-                // An empty page shows the empty view but keeps the rows already shown, so
+                // An empty later page shows the empty view but keeps the rows already shown, so
                 // load-more past the end leaves old items visible under it; page is not stepped
                 // back either.
                 if (bean.getData() == null || bean.getData().size() == 0) {
@@ -357,8 +359,8 @@ public class SnackSpecialActivity extends BaseActivity implements View.OnClickLi
                     isClickPrice = false;
                     sort = 2;//降序
                 }
-                // page is not reset here, so sorting while on page 2 or later requests that page
-                // and appends it to the old order.
+                // A new sort order starts again from the first page.
+                page = 1;
                 requestThemeList();//网络请求排序后的数据
                 break;
             case R.id.rl_search:///点击搜索图标
@@ -457,8 +459,8 @@ public class SnackSpecialActivity extends BaseActivity implements View.OnClickLi
                     return;
                 }
                 List<SearchBrandBean.DataBean> brandBean = beanList.getData();
-                // getData is not null-checked, unlike the theme list response.
-                if (brandBean.size() != 0) {
+                // A missing data array is treated like an empty one.
+                if (brandBean != null && brandBean.size() != 0) {
                     showPopupWindow(linBrand, brandBean);
                 } else {
                     io.dcloud.mall.util.T.showShort("暂无品牌");
