@@ -191,6 +191,7 @@ public class TaskDetialActivity extends BaseMvpActivity<TaskDetialPresenter, Tas
      */
     private boolean isRequst = false;
     private List<JsonBeanRecycler> linkList = new ArrayList<>();
+    private SwipeToLoadLayout dialogSwipeToLoadLayout;
 
     //差异计算完成后刷新列表
     private Handler mHandler = new Handler() {
@@ -371,7 +372,7 @@ public class TaskDetialActivity extends BaseMvpActivity<TaskDetialPresenter, Tas
         int userId = SPUtils.getInstance().getUserId();
         // On your own task the chat entry is dimmed and its listener removed, so you cannot
         // message yourself.
-        if (uid.equals(String.valueOf(userId))) {
+        if (String.valueOf(userId).equals(uid)) {
             tvChat.setAlpha(0.3f);
             ivChat.setAlpha(0.3f);
             llChat.setOnClickListener(null);
@@ -473,6 +474,7 @@ public class TaskDetialActivity extends BaseMvpActivity<TaskDetialPresenter, Tas
     public void setCommentResult(CommentBean bean) {
         page = 1;
         if (dialogPraise) {
+            commentPage = 1;
             mPresenter.requestCommentList(this, commentId, commentPage, true);
         } else
             mPresenter.requestTaskDetail(this, task_id, page);
@@ -484,14 +486,17 @@ public class TaskDetialActivity extends BaseMvpActivity<TaskDetialPresenter, Tas
     @Override
     public void setAccetpTaskResult(CommentBean bean) {
         EventBus.getDefault().post(new MessageEvents("user_information", "user_information"));
+        page = 1;
         mPresenter.requestTaskDetail(this, task_id, page);
     }
 
     @Override
     public void setLikeResult(LikeBean bean) {
-        taskDetialsAdapter.chageStatus(position, isThumbUp, thumbUp, jsonBeanRecycler);
-        if (dialogPraise)
+        if (dialogPraise) {
+            commentPage = 1;
             mPresenter.requestCommentList(this, commentId, commentPage, true);
+        } else
+            taskDetialsAdapter.chageStatus(position, isThumbUp, thumbUp, jsonBeanRecycler);
     }
 
     @Override
@@ -525,6 +530,7 @@ public class TaskDetialActivity extends BaseMvpActivity<TaskDetialPresenter, Tas
                 isConcern.equals("0");
             }
         }
+        page = 1;
         mPresenter.requestTaskDetail(this, task_id, page);
     }
 
@@ -620,8 +626,8 @@ public class TaskDetialActivity extends BaseMvpActivity<TaskDetialPresenter, Tas
         if (page == 1) {
             dataBeanList.clear();
         }
-        // Count before appending, used as the start of the changed range: with 10 rows loaded and
-        // 10 new, rows 10 to 19 are refreshed.
+        // Count before appending, used as the start of the inserted range: with 10 rows loaded and
+        // 10 new, rows 10 to 19 are inserted.
         fromCode = dataBeanList.size();
         if (comment != null && comment.size() != 0) {
             dataBeanList.addAll(comment);
@@ -644,7 +650,7 @@ public class TaskDetialActivity extends BaseMvpActivity<TaskDetialPresenter, Tas
             if (page == 1) {
                 taskDetialsAdapter.notifyDataSetChanged();
             } else
-                taskDetialsAdapter.notifyItemRangeChanged(fromCode, comment.size());
+                taskDetialsAdapter.notifyItemRangeInserted(fromCode, comment.size());
 
         } else page--;
 
@@ -839,6 +845,7 @@ public class TaskDetialActivity extends BaseMvpActivity<TaskDetialPresenter, Tas
                 commentDialog.setRecyclerPosition(position);
                 commentDialog.setPullCommentListener(this);
                 commentDialog.showCommentDialog(position, beanNoBody);
+                commentPage = 1;
                 mPresenter.requestCommentList(this, commentId, commentPage, true);
             }
         }
@@ -884,13 +891,17 @@ public class TaskDetialActivity extends BaseMvpActivity<TaskDetialPresenter, Tas
     }
 
     /**
-     * Acts on whichever SwipeToLoadLayout is current, which may be the reply dialog's after
-     * refreshCommentList.
+     * Acts on the main SwipeToLoadLayout and, after refreshCommentList, also on the reply
+     * dialog's.
      */
     private void stopRefresh() {
         if (swipeToLoadLayout != null) {
             swipeToLoadLayout.setRefreshing(false);
             swipeToLoadLayout.setLoadingMore(false);
+        }
+        if (dialogSwipeToLoadLayout != null) {
+            dialogSwipeToLoadLayout.setRefreshing(false);
+            dialogSwipeToLoadLayout.setLoadingMore(false);
         }
     }
 
@@ -911,10 +922,11 @@ public class TaskDetialActivity extends BaseMvpActivity<TaskDetialPresenter, Tas
 
     @Override
     public void refreshCommentList(int page, SwipeToLoadLayout swipeToLoadLayout) {
-        // Takes the dialog's layout so stopRefresh, called from the comment list result, ends the
+        // Keeps the dialog's layout so stopRefresh, called from the comment list result, ends the
         // dialog's spinner.
-        this.swipeToLoadLayout = swipeToLoadLayout;
-        mPresenter.requestCommentList(this, commentId, page, false);
+        dialogSwipeToLoadLayout = swipeToLoadLayout;
+        commentPage = page;
+        mPresenter.requestCommentList(this, commentId, commentPage, false);
     }
 
     //评论的点赞
