@@ -356,10 +356,9 @@ public class MallFragment extends BaseMvpFragment<SpFirstPtPresenter, SpFirstPtM
             if (aMapLocation.getErrorCode() == 0) {
                 rlError.setVisibility(View.GONE);
                 dismissLoading();
-                // These locals shadow the fields, so the fields used by the network-error retry
-                // remain 0.0.
-                double latitude = aMapLocation.getLatitude();//获取纬度
-                double longitude = aMapLocation.getLongitude();//获取经度
+                // Stored in the fields so that the network-error retry uses the latest fix.
+                latitude = aMapLocation.getLatitude();//获取纬度
+                longitude = aMapLocation.getLongitude();//获取经度
                 SPUtils.getInstance().setLongitude(longitude);
                 SPUtils.getInstance().setLatitude(latitude);
                 // The flag makes only the first successful fix request the home data. Later fixes
