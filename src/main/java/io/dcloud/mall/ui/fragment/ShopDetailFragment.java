@@ -49,6 +49,10 @@ public class ShopDetailFragment extends BaseMvpFragment<DetailsPresenter, Detail
     private List<String> imageList = new ArrayList<>();
     ImageView shopImage;
 
+    public ShopDetailFragment() {
+        this(0);
+    }
+
     public ShopDetailFragment(int pagePosition) {
         this.pagePosition = pagePosition;
     }
@@ -112,10 +116,12 @@ public class ShopDetailFragment extends BaseMvpFragment<DetailsPresenter, Detail
                     String first = aboutReturnsData.getFirst();
                     String second = aboutReturnsData.getSecond();
                     txTitle.setText(first);
-                    SpannableString spannableString = new SpannableString(second);
-                    // The whole second line is red; a null second line would throw here.
-                    spannableString.setSpan(new ForegroundColorSpan(Color.RED), 0, second.length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
-                    tvContent.setText(spannableString);
+                    if (second != null) {
+                        SpannableString spannableString = new SpannableString(second);
+                        // The whole second line is red; a null second line is not shown.
+                        spannableString.setSpan(new ForegroundColorSpan(Color.RED), 0, second.length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
+                        tvContent.setText(spannableString);
+                    }
                     shopReturn.addView(about_return);
                 }
                 if (bean.getGoods_attribute() != null) {
