@@ -55,6 +55,7 @@ public class SpThirdListFragment extends BaseMvpFragment<SpThirdListPresenter, S
     LoadMoreRecyclerView recyclerview;
 
     private int page = 1;
+    private boolean lastRequestFailed;
 
     Unbinder unbinder;
     private View view;
@@ -117,8 +118,8 @@ public class SpThirdListFragment extends BaseMvpFragment<SpThirdListPresenter, S
         super.loadData();
         try {
             NewShopHomeBean.DataBean data = (NewShopHomeBean.DataBean) ShopCacheUtils.getData(activity, 0, "shop_home");
-            // getGoodsInfo() returning null throws here and is caught, skipping adapter setup for
-            // this load.
+            // getGoodsInfo() returning null throws here and is caught; adapter setup then happens
+            // after the catch.
             if (data != null && data.getGoodsInfo().size() != 0) {
                 goodsInfoList = data.getGoodsInfo();
                 // pagePosition must be a valid index into goodsInfoList; an out-of-range value is
@@ -129,6 +130,9 @@ public class SpThirdListFragment extends BaseMvpFragment<SpThirdListPresenter, S
             }
         } catch (Exception e) {
             e.printStackTrace();
+        }
+        if (childAdapter == null) {
+            initRecyclerView();
         }
 
         XLog.i("列表Fragment加载数据");
@@ -164,7 +168,9 @@ public class SpThirdListFragment extends BaseMvpFragment<SpThirdListPresenter, S
         recyclerview.setLoadMoreListener(new ILoadMoreListener() {
             @Override
             public void onLoadMore() {
-                page++;
+                if (!lastRequestFailed) {
+                    page++;
+                }
                 isShow = false;
                 mPresenter.requestShopList(activity, tagId, page, isShow);
             }
@@ -218,6 +224,7 @@ public class SpThirdListFragment extends BaseMvpFragment<SpThirdListPresenter, S
         super.onInternetError();
         // Tells other listeners that the list request failed so they can offer a retry.
         EventBus.getDefault().post(new MessageEvents("net_work_error", "list"));
+        lastRequestFailed = true;
         rlNoComment.setVisibility(View.VISIBLE);
         if (recyclerview != null) {
             recyclerview.setLoadingFinish();
@@ -228,6 +235,7 @@ public class SpThirdListFragment extends BaseMvpFragment<SpThirdListPresenter, S
     public void onRequestError(String msg) {
         T.showShort(msg);
         EventBus.getDefault().post(new MessageEvents("net_work_error", "list"));
+        lastRequestFailed = true;
         if (recyclerview != null) {
             recyclerview.setLoadingFinish();
         }
@@ -236,6 +244,7 @@ public class SpThirdListFragment extends BaseMvpFragment<SpThirdListPresenter, S
     @Override
     public void setShopListDetial(List<ShopChildList.DataBean.ListBean> listBeans, int total_page, int current_page) {
         rlNoComment.setVisibility(View.GONE);
+        lastRequestFailed = false;
         totalPage = total_page;
         currentPage = current_page;
         if (recyclerview != null) {
