@@ -126,9 +126,10 @@ public class ApplyForFragment extends BaseMvpFragment<ApplyForPresenter, ApplyFo
             // position makes the removal throw.
             int position = (int) event.getMessage();
             XLog.i("移除当前的position是：" + position);
-            // Only the shown rows are changed, so dataBeanList keeps the item until the next
-            // refresh rebuilds the list.
+            // The shown rows and the collected data are changed together, so a later rebuild
+            // does not bring the item back.
             jsonBeanList.remove(position);
+            dataBeanList.remove(position);
             allOrderAdapter.notifyDataSetChanged();
         }
     }
@@ -201,15 +202,26 @@ public class ApplyForFragment extends BaseMvpFragment<ApplyForPresenter, ApplyFo
             swipeToLoadLayout.setLoadingMore(false);
         }
         if (paymentWaitBean.getData() == null) {
-            txShow.setText("没有处理中的服务单");
-            rlNoComment.setVisibility(View.VISIBLE);
-        } else {
-            List<PaymentWaitBean.DataBean> data = paymentWaitBean.getData();
-            // An empty page shows the empty hint and returns at once, even when earlier pages are
-            // still listed.
-            if (data.size() == 0) {
+            if (page == 1) {
+                dataBeanList.clear();
+                setJsonBeanData();
+            }
+            if (dataBeanList.size() == 0) {
                 txShow.setText("没有处理中的服务单");
                 rlNoComment.setVisibility(View.VISIBLE);
+            }
+        } else {
+            List<PaymentWaitBean.DataBean> data = paymentWaitBean.getData();
+            // An empty page returns at once; the empty hint shows only when no rows are listed.
+            if (data.size() == 0) {
+                if (page == 1) {
+                    dataBeanList.clear();
+                    setJsonBeanData();
+                }
+                if (dataBeanList.size() == 0) {
+                    txShow.setText("没有处理中的服务单");
+                    rlNoComment.setVisibility(View.VISIBLE);
+                }
                 return;
             }
             // Only page 1 replaces the collected data; later pages are appended to it.
