@@ -107,10 +107,10 @@ public class InProcessingFragment extends BaseMvpFragment<ProcessingPresenter, P
     //收到售后服务事件时重新请求
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMoonEvent(MessageEvents messageEvents) {
-        // Reloads with the current page, not page 1, so after load-more the reply is appended to
-        // the list rather than replacing it. Throws if the event tag is null.
+        // Reloads from page 1, so the reply replaces the list. Throws if the event tag is null.
         if (messageEvents.getTag().equals("apply_safe_service")) {
             //请求数据
+            page = 1;
             mPresenter.requestApplySaleAfterList(activity, page, status);
         }
     }
@@ -169,9 +169,10 @@ public class InProcessingFragment extends BaseMvpFragment<ProcessingPresenter, P
         }
         if (page == 1) {
             dataBeanList.clear();
+            setJsonBeanData();
         }
-        // An empty or null page adds nothing and keeps the adapter's old rows, even after a page-1
-        // clear.
+        // An empty or null page adds nothing; a page-1 clear has already emptied the adapter's
+        // rows.
         if (inProcessRecordBean.getData() != null && inProcessRecordBean.getData().size() != 0) {
             List<ApplyRecordBean.DataBean> data = inProcessRecordBean.getData();
             dataBeanList.addAll(data);
