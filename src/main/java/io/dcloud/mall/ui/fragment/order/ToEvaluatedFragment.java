@@ -113,20 +113,25 @@ public class ToEvaluatedFragment extends BaseMvpFragment<EvaluatedPresenter, Eva
         String tag = event.getTag();
         if (event.getMessage() instanceof String) {
             String message = (String) event.getMessage();
-            // Both lists are cleared for any String message, even one that matches no branch
-            // below, so the rows can empty without a reload.
-            jsonBeanList.clear();
-            dataBeanList.clear();
+            // Both lists are cleared only when one of the branches below reloads from page 1.
             if (tag.contains("order") && message.contains("evaluate")) {
-                // The current page value is reused rather than reset to 1. After load-more, the
-                // reload then uses page greater than 1 on cleared lists.
-                mPresenter.requestOrder(activity,  page, status);
+                reloadFirstPage();
             } else if (tag.contains("public_ok") && message.contains("public_ok")) {
-                mPresenter.requestOrder(activity,  page, status);
+                reloadFirstPage();
             } else if (tag.contains("uploadOSS")) {
-                mPresenter.requestOrder(activity,  page, status);
+                reloadFirstPage();
             }
         }
+    }
+
+    private void reloadFirstPage() {
+        jsonBeanList.clear();
+        dataBeanList.clear();
+        if (allOrderAdapter != null) {
+            allOrderAdapter.notifyDataSetChanged();
+        }
+        page = 1;
+        mPresenter.requestOrder(activity,  page, status);
     }
 
     @Override
@@ -193,9 +198,16 @@ public class ToEvaluatedFragment extends BaseMvpFragment<EvaluatedPresenter, Eva
             swipeToLoadLayout.setRefreshing(false);
             swipeToLoadLayout.setLoadingMore(false);
         }
-        // An empty or null page 1 leaves the old rows in place. On later pages it ends paging.
+        // An empty or null page 1 clears the rows. On later pages it ends paging.
         if (paymentWaitBean.getData() == null || paymentWaitBean.getData().size() == 0) {
 
+            if (page == 1) {
+                dataBeanList.clear();
+                jsonBeanList.clear();
+                if (allOrderAdapter != null) {
+                    allOrderAdapter.notifyDataSetChanged();
+                }
+            }
             if (page != 1) {
                 T.showShort("没有更多数据");
                 swipeToLoadLayout.setLoadMoreEnabled(false);
