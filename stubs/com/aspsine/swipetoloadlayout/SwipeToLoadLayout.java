@@ -117,6 +117,10 @@ public class SwipeToLoadLayout extends ViewGroup {
         }
     }
 
+    public boolean isLoadingMore() {
+        return loadingMore;
+    }
+
     /** true starts loading more (the listener hears onLoadMore), false ends the loading running. */
     public void setLoadingMore(boolean loadingMore) {
         if (loadingMore == this.loadingMore || (loadingMore && refreshing)) {

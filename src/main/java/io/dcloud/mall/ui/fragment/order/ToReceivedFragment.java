@@ -125,15 +125,16 @@ public class ToReceivedFragment extends BaseMvpFragment<ReceivedPresenter, Recei
         String tag = messageEvents.getTag();
         if (messageEvents.getMessage() instanceof String) {
             String message = (String) messageEvents.getMessage();
-            // Reloads with the current page value. After load-more this is not page 1, so the list
-            // is not reset first.
+            // Reloads from page 1, so the accumulated list is reset when the response arrives.
             if (tag.equals("order") && message.equals("to_received")) {
+                page = 1;
                 mPresenter.requestOrder(activity, page, status);
             }
         }
-        // Clears the rows before refetching. The rows are rebuilt when the response arrives.
+        // Clears the rows before refetching page 1. The rows are rebuilt when the response arrives.
         if (tag.equals("apply_safe_service")) {
             jsonBeanList.clear();
+            page = 1;
             mPresenter.requestOrder(activity, page, status);
         }
     }
@@ -167,12 +168,13 @@ public class ToReceivedFragment extends BaseMvpFragment<ReceivedPresenter, Recei
     @Override
     public void onRefresh() {
         page = 1;
+        swipeToLoadLayout.setLoadMoreEnabled(true);
         mPresenter.requestOrder(activity, page, status);
     }
 
     @Override
     public void onLoadMore() {
-        // The increment is kept even if the request fails. The next load-more then skips a page.
+        // A network failure during load-more undoes this increment in onInternetError.
         page++;
         mPresenter.requestOrder(activity, page, status);
     }
@@ -192,9 +194,10 @@ public class ToReceivedFragment extends BaseMvpFragment<ReceivedPresenter, Recei
                     allOrderAdapter.notifyDataSetChanged();
                 }
             }
-            // swipeToLoadLayout is not null-checked here. A late empty response after the view is
-            // destroyed would throw.
-            swipeToLoadLayout.setLoadMoreEnabled(false);
+            // The views may already be unbound here as well.
+            if (swipeToLoadLayout != null) {
+                swipeToLoadLayout.setLoadMoreEnabled(false);
+            }
         } else {
             if (page == 1) {
                 dataBeanList.clear();
@@ -206,7 +209,9 @@ public class ToReceivedFragment extends BaseMvpFragment<ReceivedPresenter, Recei
                 // page 2 with a total of 15 keeps load-more on, while a total of 8 disables it.
                 if (dataBeanList.size() < 10 && page != 1) {
                     T.showShort("没有更多数据");
-                    swipeToLoadLayout.setLoadMoreEnabled(false);
+                    if (swipeToLoadLayout != null) {
+                        swipeToLoadLayout.setLoadMoreEnabled(false);
+                    }
                 }
                 setJsonBeanData();
             } else {
@@ -218,7 +223,9 @@ public class ToReceivedFragment extends BaseMvpFragment<ReceivedPresenter, Recei
                 }
                 if (page != 1) {
                     T.showShort("没有更多数据");
-                    swipeToLoadLayout.setLoadMoreEnabled(false);
+                    if (swipeToLoadLayout != null) {
+                        swipeToLoadLayout.setLoadMoreEnabled(false);
+                    }
                 }
             }
         }
@@ -269,8 +276,10 @@ public class ToReceivedFragment extends BaseMvpFragment<ReceivedPresenter, Recei
         intent.putExtras(bundle);
         intent.setClass(activity, SuccessfulTradeActivity.class);
         startActivity(intent);
-        // Removes the row whose index was stored in setRightClick. An index out of range throws.
+        // Removes the row and its accumulated item at the index stored in setRightClick. An index
+        // out of range throws.
         jsonBeanList.remove(position);
+        dataBeanList.remove(position);
         allOrderAdapter.notifyDataSetChanged();
         // Tells the evaluate tab to reload now that this order has moved on.
         EventBus.getDefault().post(new MessageEvents("order", "evaluate"));
@@ -280,6 +289,9 @@ public class ToReceivedFragment extends BaseMvpFragment<ReceivedPresenter, Recei
     public void onInternetError() {
         T.showShort("网络异常");
         if (swipeToLoadLayout != null) {
+            if (swipeToLoadLayout.isLoadingMore() && page > 1) {
+                page--;
+            }
             swipeToLoadLayout.setRefreshing(false);
             swipeToLoadLayout.setLoadingMore(false);
         }
@@ -289,6 +301,9 @@ public class ToReceivedFragment extends BaseMvpFragment<ReceivedPresenter, Recei
     public void onRequestError(String message) {
         T.showShort(message);
         if (swipeToLoadLayout != null) {
+            if (swipeToLoadLayout.isLoadingMore() && page > 1) {
+                page--;
+            }
             swipeToLoadLayout.setRefreshing(false);
             swipeToLoadLayout.setLoadingMore(false);
         }
