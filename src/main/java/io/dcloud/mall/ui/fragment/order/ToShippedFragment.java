@@ -99,10 +99,10 @@ public class ToShippedFragment extends BaseMvpFragment<ShippedPresenter, Shipped
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMoonEvent(MessageEvents messageEvents) {
         String tag = messageEvents.getTag();
-        // Rows are cleared for every event, not only "apply_safe_service". For other tags the list
-        // stays empty until the next load.
-        jsonBeanList.clear();
+        // Rows are cleared only for "apply_safe_service", just before the reload.
         if (tag.equals("apply_safe_service")) {
+            jsonBeanList.clear();
+            allOrderAdapter.notifyDataSetChanged();
             mPresenter.requestOrder(activity, page, status);
         }
     }
@@ -148,11 +148,17 @@ public class ToShippedFragment extends BaseMvpFragment<ShippedPresenter, Shipped
             swipeToLoadLayout.setRefreshing(false);
             swipeToLoadLayout.setLoadingMore(false);
         }
-        // Unlike the received tab, an empty page-1 response keeps the old rows but shows the empty
-        // view on top of them.
+        if (rlNoComment == null) {
+            return;
+        }
+        // An empty page-1 response drops the old rows and shows the empty view.
         if (paymentWaitBean.getData() == null || paymentWaitBean.getData().size() == 0) {
-            rlNoComment.setVisibility(View.VISIBLE);
-            if (page != 1) {
+            if (page == 1) {
+                dataBeanList.clear();
+                jsonBeanList.clear();
+                allOrderAdapter.notifyDataSetChanged();
+                rlNoComment.setVisibility(View.VISIBLE);
+            } else {
                 T.showShort("没有更多数据");
                 swipeToLoadLayout.setLoadMoreEnabled(false);
             }
@@ -225,8 +231,8 @@ public class ToShippedFragment extends BaseMvpFragment<ShippedPresenter, Shipped
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        // Unbinding nulls the bound views. Any later response then hits the null checks on
-        // swipeToLoadLayout, but rlNoComment is used unchecked.
+        // Unbinding nulls the bound views. Any later response then stops at the null checks in
+        // setOrderListDetials.
         unbinder.unbind();
         EventBus.getDefault().unregister(this);
     }
