@@ -15,8 +15,8 @@ public class AddAddressPresenter extends AddAddressContract.Presenter {
 
     @Override
     public void requestAddAddress(FragmentActivity fragmentActivity, String add_type, String id, String mReceive_name, String mReceive_mobile, String mReceive_address, String mProvince, String mCity, String mDistrict, String mPcd_name, int mDefault) {
-        // Only a response with code 0 reaches the view. A nonzero code or an unparsable body
-        // produces no callback.
+        // Only a response with code 0 reaches the view's result callback. A nonzero code reaches
+        // the error callback; an unparsable body produces no callback.
         mModel.requestAddAddress(fragmentActivity, add_type, id, mReceive_name, mReceive_mobile, mReceive_address, mProvince, mCity, mDistrict, mPcd_name, mDefault, new BaseCallback() {
             @Override
             public void onSuccess(Response response, String responseStr) {
@@ -24,6 +24,8 @@ public class AddAddressPresenter extends AddAddressContract.Presenter {
                 ArrayPublicBean ArrayPublicBean = GsonUtils.gsonFrom(responseStr, ArrayPublicBean.class);
                 if (ArrayPublicBean != null&&ArrayPublicBean.getCode()==0) {
                     mView.setViewResult(ArrayPublicBean.getMsg());
+                } else if (ArrayPublicBean != null) {
+                    mView.onRequestError(ArrayPublicBean.getMsg());
                 }
             }
 
