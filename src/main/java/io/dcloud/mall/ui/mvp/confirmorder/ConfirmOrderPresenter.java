@@ -83,10 +83,10 @@ public class ConfirmOrderPresenter extends ConfirmOrderContract.Presenter {
     @Override
     public void orderSettlement(FragmentActivity fragmentActivity, String orderNo) {
         mModel.orderSettlement(fragmentActivity, orderNo, new BaseCallback() {
-            // A network failure is ignored, so the view gets no settlement result.
+            // A network failure is reported to the view as an internet error.
             @Override
             public void onFailure(Request request, Exception e) {
-
+                mView.onInternetError();
             }
 
             @Override
@@ -107,10 +107,10 @@ public class ConfirmOrderPresenter extends ConfirmOrderContract.Presenter {
     @Override
     public void requestWxPay(FragmentActivity fragmentActivity, String viaType, String viaId) {
         mModel.requestWxPay(fragmentActivity, viaType, viaId, new BaseCallback() {
-            // A network failure gives no feedback, and the pay flow simply stops.
+            // A network failure is reported to the view as an internet error.
             @Override
             public void onFailure(Request request, Exception e) {
-
+                mView.onInternetError();
             }
 
             @Override
