@@ -293,6 +293,9 @@ public class PayWaitFragment extends BaseMvpFragment<PayWaitPresenter, PayWaitMo
         if(swipeToLoadLayout !=null){
             swipeToLoadLayout.setRefreshing(false);
             swipeToLoadLayout.setLoadingMore(false);
+            if (page == 1) {
+                swipeToLoadLayout.setLoadMoreEnabled(true);
+            }
         }
         // Page 1 replaces the list; later pages append to it.
         if (page == 1) {
@@ -308,8 +311,7 @@ public class PayWaitFragment extends BaseMvpFragment<PayWaitPresenter, PayWaitMo
             // than 10 rows have loaded overall.
             if (dataBeanList.size() < 10   && page != 1) {
                 io.dcloud.mall.util.T.showShort("没有更多数据");
-                // Load-more stays off until something re-enables it; a refresh back to page 1 does
-                // not.
+                // Load-more stays off until a reply for page 1 re-enables it.
                 swipeToLoadLayout.setLoadMoreEnabled(false);
             }
             setJsonBeanData();
@@ -383,6 +385,7 @@ public class PayWaitFragment extends BaseMvpFragment<PayWaitPresenter, PayWaitMo
                     // position is the row saved in setRightClick; if the list reloaded in between,
                     // this can remove another row or go out of range.
                     jsonBeanList.remove(position);
+                    dataBeanList.remove(position);
                     allOrderAdapter.notifyDataSetChanged();
 
                     EventBus.getDefault().post(new MessageEvents("order","to_received"));
@@ -434,6 +437,7 @@ public class PayWaitFragment extends BaseMvpFragment<PayWaitPresenter, PayWaitMo
                         intent.setClass(activity, ExchangeSuccessfulActivity.class);
                         startActivity(intent);
                         jsonBeanList.remove(position);
+                        dataBeanList.remove(position);
                         allOrderAdapter.notifyDataSetChanged();
                         EventBus.getDefault().post(new MessageEvents("order","to_received"));
                         // Expects the exchange sheet from showExchangeDialog to still be set; it
@@ -464,6 +468,7 @@ public class PayWaitFragment extends BaseMvpFragment<PayWaitPresenter, PayWaitMo
         // is empty.
         dataBeanList.clear();
         jsonBeanList.clear();
+        page = 1;
         mPresenter.requestOrder(activity, page, status);
     }
     @Override
