@@ -114,9 +114,9 @@ public class RechargePresenter extends RechargeContract.Presenter {
                 XLog.i(msg);
                 //解析Bean
                 RechargeBean rechargeBean = GsonUtils.gsonFrom(msg,RechargeBean.class);
-                // Unlike the other handlers, the bean is used without a null check, so unparsable
-                // text throws here.
-                if(rechargeBean.getCode()==0){
+                // Like the other handlers, a null bean from unparsable text is dropped with no
+                // toast and no view callback.
+                if(null != rechargeBean && rechargeBean.getCode()==0){
 
                     RechargeBean.DataBean dataBean = rechargeBean.getData();
 
@@ -131,7 +131,7 @@ public class RechargePresenter extends RechargeContract.Presenter {
 
                     mView.setPayResult(appId, partnerId, prepayId, nonceStr, timeStamp, sign, packageValue);
 
-                }else {
+                }else if (null != rechargeBean) {
                     io.dcloud.mall.util.T.showShort(rechargeBean.getMsg());
                 }
 
