@@ -117,6 +117,7 @@ public class BindOrUnbindActivity extends BaseActivity<MineActivityBindOrUnbindB
 
     @Override
     public void onFail(String message) {
+        showContent();
         ToastUtil.show(this, message);
     }
 
