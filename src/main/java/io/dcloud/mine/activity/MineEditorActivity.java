@@ -108,9 +108,10 @@ public class MineEditorActivity extends BaseActivity<ActivityMineditorBinding, M
             }
         });
 
-        // Other screens, such as nickname and signature, post updated users on this key. Only the
-        // binding is refreshed here, and userInfo itself is not replaced.
+        // Other screens, such as nickname and signature, post updated users on this key. Both the
+        // binding and userInfo are refreshed here.
         LiveDataBus.getInstance().with("user_info", MineFBean.class).observe(this, bean -> {
+            userInfo = bean;
             viewDataBinding.setData(bean);
         });
     }
