@@ -83,6 +83,7 @@ public class WithdrawalReportActivity extends BaseActivity<MineActivityWithdrawa
 
     @Override
     public void onLoadMoreFailure(String errorMsg) {
+        viewDataBinding.refreshLayout.finishLoadMore(false);
         ToastUtil.show(this, errorMsg);
     }
 
