@@ -21,6 +21,7 @@ public class AccountSecurityViewModel extends BaseViewModel<AccountSecurityViewM
 
     public MutableLiveData<Map<String, Object>> params = new MutableLiveData<>();
     private SendCodeModel sendModel;
+    private Map<String, Object> latestParams;
 
     public AccountSecurityViewModel() {
         model = new AccountSecurityModel();
@@ -35,8 +36,9 @@ public class AccountSecurityViewModel extends BaseViewModel<AccountSecurityViewM
         map.put("token", token);
         map.put("scene", scene);
         map.put("type", type);
-        // postValue applies the map later on the main thread, so sendCode called right after this
-        // may still read the old map or null.
+        // postValue applies the map later on the main thread, so sendCode reads the latest map
+        // kept here instead.
+        latestParams = map;
         params.postValue(map);
     }
 
@@ -74,7 +76,7 @@ public class AccountSecurityViewModel extends BaseViewModel<AccountSecurityViewM
             sendModel = new SendCodeModel();
             sendModel.register(this);
         }
-        sendModel.sendCode(params.getValue());
+        sendModel.sendCode(latestParams);
     }
 
     public interface IAccountView extends IBaseView {
