@@ -65,7 +65,10 @@ public class MineEarningDetailViewModel extends BaseViewModel<MineEarningDetailV
 
     @Override
     public void onLoadFail(BasePagingModel model, String message, int code, boolean refresh) {
-        // Unlike the success path, this does not check for a detached view before calling it.
+        // Like the success path, failures arriving after the view is gone are dropped.
+        if(getPageView()==null){
+            return;
+        }
         if(refresh){
             getPageView().showFailure(message);
         }else{
