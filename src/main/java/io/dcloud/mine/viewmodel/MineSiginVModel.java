@@ -33,6 +33,9 @@ public class MineSiginVModel extends BaseViewModel<MineSiginVModel.IMineSignView
     @Override
     public void onLoadFinish(BaseModel model, Object data) {
         // Both models report here, so the source model decides which view methods run.
+        if(getPageView()==null){
+            return;
+        }
         if(model instanceof MineSiginModel){
             if (data instanceof MineBaseBean) {
                 getPageView().topSign((MineBaseBean) data);
