@@ -54,9 +54,10 @@ public class MineSupplierVModel extends BaseViewModel<IBaseView, MineSupplierMod
 
     @Override
     public void onLoadFail(BaseModel model, String error, int code) {
-        // Unlike the other handlers this does not check for a null page view, so a failure that
-        // arrives after the view detaches would throw.
-        getPageView().showFailure(error);
+        // A failure that arrives after the view detaches is ignored.
+        if (getPageView() != null) {
+            getPageView().showFailure(error);
+        }
     }
 
     public void load(String type, String phone) {
