@@ -47,9 +47,10 @@ public class MineViewModel extends BaseViewModel<MineViewModel.IMineView, MineMo
 
     @Override
     public void onLoadFinish(BaseModel model, MineFBean data) {
-        // No null check on the page view here. A result that arrives after the view detaches would
-        // throw.
-        getPageView().onMineLoad(data);
+        // A result that arrives after the view detaches is dropped.
+        if (getPageView() != null) {
+            getPageView().onMineLoad(data);
+        }
 
     }
 
