@@ -34,6 +34,7 @@ public class ModifyPhoneViewModel extends BaseViewModel<ModifyPhoneViewModel.IMo
      * Holds the parameters for the send-code request. setParam fills it, and sendCode reads it.
      */
     public MutableLiveData<Map<String, Object>> params = new MutableLiveData<>();
+    private Map<String, Object> latestParams;
     private SendCodeModel sendModel;
 
     public static class ModifyPhoneViewModelFactory implements ViewModelProvider.Factory {
@@ -71,8 +72,9 @@ public class ModifyPhoneViewModel extends BaseViewModel<ModifyPhoneViewModel.IMo
         map.put("token", token);
         map.put("scene", scene);
         map.put("type", type);
-        // postValue applies the change later on the main thread. If sendCode is called right after
-        // setParam, it can still read the old value, or null.
+        // postValue applies the change later on the main thread, so sendCode reads the latest map
+        // kept here instead.
+        latestParams = map;
         params.postValue(map);
     }
 
@@ -85,9 +87,9 @@ public class ModifyPhoneViewModel extends BaseViewModel<ModifyPhoneViewModel.IMo
             sendModel = new SendCodeModel();
             sendModel.register(this);
         }
-        // Passes null if setParam has never taken effect. What happens then depends on
+        // Passes null if setParam has never been called. What happens then depends on
         // SendCodeModel.
-        sendModel.sendCode(params.getValue());
+        sendModel.sendCode(latestParams);
     }
 
     /**
