@@ -46,7 +46,12 @@ public class ResponseInterceptor implements Interceptor {
         Gson gson = new Gson();
         BaseResponse serverResponse = gson.fromJson(svrResponse, new TypeToken<BaseResponse>() {
         }.getType());
-        // A body that parses to JSON null makes serverResponse null, and this line then throws.
+        // A body that parses to JSON null leaves serverResponse null, and the text is then passed on as is.
+        if (serverResponse == null) {
+            return response.newBuilder()
+                    .body(ResponseBody.create(svrResponse, responseBody.contentType()))
+                    .build();
+        }
         Log.d(TAG, "code = " + serverResponse.code + "requestTime, " + (System.currentTimeMillis() - requestTimeStart));
         // On 401 the stored login flag and token are cleared before the login screen is opened.
         if (serverResponse.code == 401) {
