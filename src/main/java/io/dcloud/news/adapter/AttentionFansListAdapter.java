@@ -85,17 +85,23 @@ public class AttentionFansListAdapter extends RecyclerView.Adapter<AttentionFans
                     .into(holder.ivAvatar);
             // The whole row opens customer service through the mall navigator service, passing a
             // fixed id string.
-            holder.itemView.setOnClickListener(view -> {
+            View.OnClickListener kefuClick = view -> {
                 IMineNavigator2Mall service = BaseServiceLoader.load(IMineNavigator2Mall.class);
                 if (service != null) {
                     service.navigator2CustomerService(mContext,"3619067");
                 }
-            });
+            };
+            holder.itemView.setOnClickListener(kefuClick);
+            holder.ivAvatar.setOnClickListener(kefuClick);
             // The nickname still goes to tvName at the end of the method, but tvName stays hidden
             // for this row.
             holder.tvName.setVisibility(View.GONE);
             holder.tvName_kefu.setText(String.valueOf(bean.nickName));
         }else {
+            holder.tvID.setVisibility(View.VISIBLE);
+            holder.btnAttention.setVisibility(View.VISIBLE);
+            holder.tvName.setVisibility(View.VISIBLE);
+            holder.tvName_kefu.setText("");
             Glide.with(mContext)
                     .load(bean.headImgUrl)
                     .circleCrop()
