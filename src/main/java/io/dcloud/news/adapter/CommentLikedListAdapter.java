@@ -63,20 +63,25 @@ public class CommentLikedListAdapter extends RecyclerView.Adapter<CommentLikedLi
         if (commentLikeBean == null) {
             return;
         }
-        // An empty avatar or icon URL skips the load, leaving the previous image of a recycled
-        // holder in place.
+        // An empty avatar or icon URL skips the load and clears the image of a recycled holder.
         if(!TextUtils.isEmpty(commentLikeBean.avatar)){
             Glide.with(mContext)
                     .load(commentLikeBean.avatar)
                     .circleCrop()
                     .transition(DrawableTransitionOptions.withCrossFade())
                     .into(viewHolder.ivAvatar);
+        } else {
+            Glide.with(mContext).clear(viewHolder.ivAvatar);
+            viewHolder.ivAvatar.setImageDrawable(null);
         }
         if(!TextUtils.isEmpty(commentLikeBean.icon)){
             Glide.with(mContext)
                     .load(commentLikeBean.icon)
                     .transition(DrawableTransitionOptions.withCrossFade())
                     .into(viewHolder.ivRightIcon);
+        } else {
+            Glide.with(mContext).clear(viewHolder.ivRightIcon);
+            viewHolder.ivRightIcon.setImageDrawable(null);
         }
         // Page 2 reads the lowercase nickname field; other pages read nickName, so both must be
         // filled by the matching endpoint.
