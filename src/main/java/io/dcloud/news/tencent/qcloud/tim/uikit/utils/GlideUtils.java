@@ -179,10 +179,11 @@ public class GlideUtils {
                         .diskCacheStrategy(DiskCacheStrategy.ALL);
                 RequestBuilder requestBuilder = Glide.with(context.getApplicationContext())
                         .load(Url)
+                        .apply(options)
                         .centerCrop()
                         .transform(new GlideRoundTransform());
-                // Placeholder and disk cache strategy come from the options merged here.
-                requestBuilder.apply(options).into(imageView);
+                // Placeholder and disk cache strategy come from the options applied above.
+                requestBuilder.into(imageView);
             }
         }catch (Exception e){
             e.printStackTrace();
