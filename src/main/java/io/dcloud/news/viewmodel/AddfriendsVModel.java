@@ -51,6 +51,9 @@ public class AddfriendsVModel extends BaseViewModel<AddfriendsVModel.OnAddFriend
             // An empty first page shows the empty state, but an empty later page only signals that
             // there is no more.
             if(isEmpty){
+                if(getPageView() == null){
+                    return;
+                }
                 if(isFirstPage){
                     getPageView().showEmpty();
                 }else{
@@ -58,18 +61,24 @@ public class AddfriendsVModel extends BaseViewModel<AddfriendsVModel.OnAddFriend
                 }
             }else{
                 mFriendList.addAll(result);
-                getPageView().onAddFriendSuccess(mFriendList);
+                if(getPageView() != null){
+                    getPageView().onAddFriendSuccess(mFriendList);
+                }
             }
         }else {
             // Non-list data is assumed to be an Integer; any other type throws ClassCastException
             // here.
-            getPageView().onAttentionChanged((int) data);
+            if(getPageView() != null){
+                getPageView().onAttentionChanged((int) data);
+            }
         }
     }
 
     @Override
     public void onLoadFail(BasePagingModel caller, String errorMessage, int errorCode, boolean isFirstPage) {
-        getPageView().showFailure(errorMessage);
+        if(getPageView() != null){
+            getPageView().showFailure(errorMessage);
+        }
     }
 
     public void search(String text) {
