@@ -283,8 +283,7 @@ public class ReleaseQuestionFragment extends BaseFragment<ReleaseFragmentQuestio
     @Override
     public void onClick(View v) {
         if (v.getId() == R.id.rlTopic) { //话题---|
-            // The topic popup and its adapter are built only once, so labels loaded after the
-            // first opening will not appear in it.
+            // The topic popup and its adapter are built once and rebuilt when labels are loaded.
             if (windowTopic == null) {
                 @SuppressLint("InflateParams") ReleaseTopicSelectPopupBinding topicBinding = DataBindingUtil
                         .inflate(getLayoutInflater(), R.layout.release_topic_select_popup, null, false);
@@ -479,6 +478,10 @@ public class ReleaseQuestionFragment extends BaseFragment<ReleaseFragmentQuestio
     @Override
     public void labelLoad(List<LabelBean> beans) {
         mLabels = beans;
+        if (windowTopic != null) {
+            windowTopic.dismiss();
+            windowTopic = null;
+        }
     }
 
     @Override
@@ -528,6 +531,7 @@ public class ReleaseQuestionFragment extends BaseFragment<ReleaseFragmentQuestio
 
     @Override
     public void onLoadFail(BaseModel model, String errorMsg, int tag) {
+        showContent();
         ToastUtil.show(requireContext(), "上传图片失败!");
     }
 
