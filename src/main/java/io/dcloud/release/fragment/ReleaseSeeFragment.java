@@ -533,7 +533,7 @@ public class ReleaseSeeFragment extends BaseFragment<ReleaseFragmentSeeBinding,
             String sd = format.format(new Date(System.currentTimeMillis()));
             // The name is built from the current second, so bitmaps compressed within the same
             // second get the same path.
-            File path = new File(Environment.getExternalStorageDirectory(), sd + ".png");
+            File path = new File(requireContext().getCacheDir(), sd + ".png");
             FileOutputStream fos = null;
             try {
                 fos = new FileOutputStream(path);
@@ -548,6 +548,8 @@ public class ReleaseSeeFragment extends BaseFragment<ReleaseFragmentSeeBinding,
             } catch (FileNotFoundException e) {
                 LogUtil.e(e.getMessage());
                 e.printStackTrace();
+                recycleBitmap(image);
+                continue;
             }
             // The bitmap is recycled here, so the caller's list must not be drawn or reused after
             // this call.
