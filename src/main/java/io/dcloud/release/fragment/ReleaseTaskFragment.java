@@ -620,6 +620,10 @@ public class ReleaseTaskFragment extends BaseFragment<ReleaseFragmentTaskBinding
                         balanceStr));
                 paymentBinding.rbBalance.setTextColor(ContextCompat.getColor(requireContext(), R.color.common_color66));
                 paymentBinding.rbBalance.setButtonDrawable(null);
+                if (paymentBinding.rbBalance.isChecked()) {
+                    paymentBinding.radioGroup.clearCheck();
+                    viewModel.payType.setValue(0);
+                }
             } else {
                 paymentBinding.rbBalance.setEnabled(true);
                 paymentBinding.rbBalance.setText(getResources().getString(R.string.release_balance,
@@ -700,6 +704,7 @@ public class ReleaseTaskFragment extends BaseFragment<ReleaseFragmentTaskBinding
         // totalPrice is the unit reward times the number of awards, for example 2.5 × 4 = 10.0. It
         // is also the amount passed to WeChat payment.
         totalPrice = Float.parseFloat(eachReward) * awardNum;
+        map.clear();
         map.put("type", 2);
         map.put("taskContent", taskContent);
         map.put("taskRequire", taskRequire);
