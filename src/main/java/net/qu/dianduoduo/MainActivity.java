@@ -437,6 +437,14 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainViewMode
         super.onPause();
     }
 
+    @Override
+    protected void onDestroy() {
+        if (mMessageReceiver != null) {
+            LocalBroadcastManager.getInstance(this).unregisterReceiver(mMessageReceiver);
+        }
+        super.onDestroy();
+    }
+
     // 以非受检方式重新抛出任意异常
     @SuppressWarnings("unchecked")
     private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
