@@ -17,6 +17,7 @@ import io.dcloud.common.enums.RedPacketStatus;
 import io.dcloud.common.enums.RefreshStatus;
 import io.dcloud.home.R;
 import io.dcloud.home.databinding.HomeTabCommonFragmentBinding;
+import io.dcloud.home.viewmodel.HomeViewModel;
 import io.dcloud.home.viewmodel.TabQuestionViewModel;
 
 import java.util.HashMap;
@@ -82,6 +83,9 @@ public class TabQuestionFragment extends BaseFragment<HomeTabCommonFragmentBindi
         // ends the handler without posting FINISH. After handling, the handler posts {FINISH: 1},
         // which this same observer then receives and ignores at the FINISH check. That keeps the
         // reply from looping.
+        if (mPage == null) {
+            mPage = new ViewModelProvider(requireActivity(), new HomeViewModel.HomeViewModelFactory()).get("home", HomeViewModel.class).getFragmentPage();
+        }
         mPage.observe(getViewLifecycleOwner(), map -> {
             for (Map.Entry<RefreshStatus, Integer> entry : map.entrySet()) {
                 if (entry.getValue() != 1) return;

@@ -22,6 +22,7 @@ import io.dcloud.common.utils.LogUtil;
 import io.dcloud.home.R;
 import io.dcloud.home.bean.BannerBean;
 import io.dcloud.home.databinding.HomeTabCommonFragmentBinding;
+import io.dcloud.home.viewmodel.HomeViewModel;
 import io.dcloud.home.viewmodel.TabSeeViewModel;
 
 import java.util.HashMap;
@@ -72,6 +73,9 @@ public class TabSeeFragment extends BaseFragment<HomeTabCommonFragmentBinding, T
         viewDataBinding.recycler.setLayoutManager(manager);
         viewDataBinding.recycler.setAdapter(adapter);
         //监听bus事件，执行刷新或加载更多
+        if (mPage == null) {
+            mPage = new ViewModelProvider(requireActivity(), new HomeViewModel.HomeViewModelFactory()).get("home", HomeViewModel.class).getFragmentPage();
+        }
         mPage.observe(getViewLifecycleOwner(), map -> {
             // Handles only entries valued 0, the id of this tab. Afterwards it posts {FINISH: 0},
             // which this observer receives and drops, so the reply cannot re-trigger a load.
