@@ -37,6 +37,7 @@ public class TabQuestionViewModel extends BaseViewModel<TabQuestionViewModel.IQu
             }
             if (isEmpty) {
                 if (isRefresh) {
+                    ((IQuestionView) getPageView()).onQuestionLoaded(mList);
                     getPageView().showEmpty();
                 } else
                     getPageView().onLoadMoreEmpty();

@@ -36,6 +36,7 @@ public class TabTaskViewModel extends BaseViewModel<TabTaskViewModel.ITaskView, 
             }
             if (isEmpty) {
                 if (isRefresh) {
+                    ((ITaskView) getPageView()).onTaskLoaded(mList);
                     getPageView().showEmpty();
                 } else
                     getPageView().onLoadMoreEmpty();
