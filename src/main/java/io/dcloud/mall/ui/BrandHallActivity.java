@@ -194,8 +194,8 @@ public class BrandHallActivity extends BaseMvpActivity<BrandHallPresenter, Brand
 
     @Override
     public void onLoadMore() {
-        // The page number grows before the request, so a failed load still skips that page next
-        // time.
+        // The page number grows before the request and drops back on failure, so a failed load
+        // retries that page next time.
         page++;
         mPresenter.requestRecord(this, page);
     }
@@ -242,6 +242,9 @@ public class BrandHallActivity extends BaseMvpActivity<BrandHallPresenter, Brand
 
     @Override
     public void onInternetError() {
+        if (page > 1) {
+            page--;
+        }
         // Null when the view has been unbound, for example after the screen is closed.
         if (swipeToLoadLayout != null) {
             swipeToLoadLayout.setRefreshing(false);
@@ -251,6 +254,9 @@ public class BrandHallActivity extends BaseMvpActivity<BrandHallPresenter, Brand
 
     @Override
     public void onRequestError(String msg) {
+        if (page > 1) {
+            page--;
+        }
         T.showShort(msg);
         if (swipeToLoadLayout != null) {
             swipeToLoadLayout.setRefreshing(false);

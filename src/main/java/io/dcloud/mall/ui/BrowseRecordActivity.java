@@ -220,6 +220,9 @@ public class BrowseRecordActivity extends BaseActivity implements OnRefreshListe
 
             @Override
             public void onFailure(Request request, Exception e) {
+                if (page > 1) {
+                    page--;
+                }
                 if (swipeToLoadLayout != null) {
                     swipeToLoadLayout.setRefreshing(false);
                     swipeToLoadLayout.setLoadingMore(false);
@@ -298,6 +301,9 @@ public class BrowseRecordActivity extends BaseActivity implements OnRefreshListe
 
             @Override
             public void onError(Response response, String s1) {
+                if (page > 1) {
+                    page--;
+                }
                 if (swipeToLoadLayout != null) {
                     swipeToLoadLayout.setRefreshing(false);
                     swipeToLoadLayout.setLoadingMore(false);
@@ -429,7 +435,7 @@ public class BrowseRecordActivity extends BaseActivity implements OnRefreshListe
     @Override
     public void onLoadMore() {
 
-        // The page number grows before the request, so a failed load still skips that page.
+        // The page number grows before the request and drops back if the load fails.
         page++;
         requestRecord();
     }

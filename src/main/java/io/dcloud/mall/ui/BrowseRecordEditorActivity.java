@@ -204,6 +204,9 @@ public class BrowseRecordEditorActivity extends BaseActivity implements OnRefres
 
             @Override
             public void onFailure(Request request, Exception e) {
+                if (page > 1) {
+                    page--;
+                }
                 // The layout can be null after the views are unbound, so the spinners are stopped
                 // only when it is still there.
                 if (swipeToLoadLayout != null) {
@@ -264,6 +267,9 @@ public class BrowseRecordEditorActivity extends BaseActivity implements OnRefres
 
             @Override
             public void onError(Response response, final String errorMsg) {
+                if (page > 1) {
+                    page--;
+                }
                 if (swipeToLoadLayout != null) {
                     swipeToLoadLayout.setRefreshing(false);
                     swipeToLoadLayout.setLoadingMore(false);
@@ -586,7 +592,7 @@ public class BrowseRecordEditorActivity extends BaseActivity implements OnRefres
 
     @Override
     public void onLoadMore() {
-        // Requests the next page; the page number still goes up when that request fails.
+        // Requests the next page; the page number goes back down when that request fails.
         page++;
         requestRecord();
 

@@ -148,6 +148,9 @@ public class ExchangeSuccessfulActivity extends BaseActivity implements Exchange
         OkHttpHelper.getInstance().post(this, "/api/m1/mall/list-exchangeable-goods", requestParam, new BaseCallback() {
             @Override
             public void onFailure(Request request, Exception e) {
+                if (page > 1) {
+                    page--;
+                }
                 stopRefresh();
 
             }
@@ -191,6 +194,9 @@ public class ExchangeSuccessfulActivity extends BaseActivity implements Exchange
 
             @Override
             public void onError(Response response, String errorMsg) {
+                if (page > 1) {
+                    page--;
+                }
                 stopRefresh();
                 XLog.e(errorMsg);
                 T.showShort(errorMsg);

@@ -215,9 +215,9 @@ public class FindSimilarityActivity extends BaseActivity implements View.OnClick
                         // list throws here.
                         dataBeanList.addAll(data);
 
-                        // An empty result leaves the list as it was, so a refresh that returns
-                        // nothing still shows the old rows.
-                        if (dataBeanList.size() != 0) {
+                        // An empty later page leaves the list as it was; an empty page 1 clears
+                        // the old rows.
+                        if (dataBeanList.size() != 0 || page == 1) {
                             setJsonBeanData();
                         }
                     }
@@ -255,8 +255,8 @@ public class FindSimilarityActivity extends BaseActivity implements View.OnClick
                 jsonBeanRecycler.setReputationRecommended(dataBeanList.get(i).getReputation_recommended());
                 jsonBeanList.add(jsonBeanRecycler);
             }
-            snackAdapter.notifyDataSetChanged();
         }
+        snackAdapter.notifyDataSetChanged();
     }
 
     @Override

@@ -235,6 +235,9 @@ public class FlashSaleActivity extends BaseActivity implements FlashSaleAdapter.
         OkHttpHelper.getInstance().post(this, url, param, new BaseCallback() {
             @Override
             public void onFailure(Request request, Exception e) {
+                if (page > 1) {
+                    page--;
+                }
                 // The null check covers callbacks that arrive after the views were unbound. Both
                 // spinners are stopped because either a refresh or a load-more may have started
                 // the call.
@@ -280,6 +283,9 @@ public class FlashSaleActivity extends BaseActivity implements FlashSaleAdapter.
 
             @Override
             public void onError(Response response, String errorMsg) {
+                if (page > 1) {
+                    page--;
+                }
                 if (null != swipeToLoadLayout) {
                     swipeToLoadLayout.setRefreshing(false);
                     swipeToLoadLayout.setLoadingMore(false);
@@ -334,7 +340,7 @@ public class FlashSaleActivity extends BaseActivity implements FlashSaleAdapter.
 
     @Override
     public void onLoadMore() {
-        // The page is advanced before the request and not rolled back if the request fails.
+        // The page is advanced before the request and rolled back if the request fails.
         page = page + 1;
         requestListMethord();
     }

@@ -149,6 +149,9 @@ public class RegularPurchaseListActivity extends BaseActivity implements SwipeRe
                 params, new BaseCallback() {
                     @Override
                     public void onFailure(Request request, Exception e) {
+                        if (page > 1) {
+                            page--;
+                        }
                         // Both spinners are stopped on every outcome, because the same request
                         // serves refresh and load-more; the null check covers a callback arriving
                         // after views were unbound.
@@ -218,6 +221,9 @@ public class RegularPurchaseListActivity extends BaseActivity implements SwipeRe
 
                     @Override
                     public void onError(Response response, String errorMsg) {
+                        if (page > 1) {
+                            page--;
+                        }
 
                         if (swipeToLoadLayout != null) {
                             swipeToLoadLayout.setRefreshing(false);
@@ -279,8 +285,8 @@ public class RegularPurchaseListActivity extends BaseActivity implements SwipeRe
 
     @Override
     public void onLoadMore() {
-        // page is advanced before the request and is not rolled back on failure, so a failed
-        // load-more skips that page on the next attempt.
+        // page is advanced before the request and is rolled back on failure, so a failed
+        // load-more retries that page on the next attempt.
         page++;
         requestGoodsList();
     }

@@ -122,6 +122,10 @@ public class SnackSpecialActivity extends BaseActivity implements View.OnClickLi
      */
     private String bid = "";
     /**
+     * The brand tapped in the open popup; it becomes bid only when confirmed.
+     */
+    private String pendingBid = "";
+    /**
      * 1 is ascending price, 2 descending; starts at 2 to match isClickPrice being false.
      */
     private int sort = 2;
@@ -237,6 +241,7 @@ public class SnackSpecialActivity extends BaseActivity implements View.OnClickLi
         param.putInt("timestamp", (int) currentTime);
         OkHttpHelper.getInstance().post(this, url, param, new BaseCallback() {
             @Override public void onFailure(Request request, Exception e) {
+                if (page > 1) page--;
                 if (swipeToLoadLayout != null) {
                     swipeToLoadLayout.setRefreshing(false);
                     swipeToLoadLayout.setLoadingMore(false);
@@ -286,6 +291,7 @@ public class SnackSpecialActivity extends BaseActivity implements View.OnClickLi
             }
 
             @Override public void onError(Response response, String result) {
+                if (page > 1) page--;
                 io.dcloud.mall.util.T.showShort(result);
                 if (swipeToLoadLayout != null) {
                     swipeToLoadLayout.setRefreshing(false);
@@ -398,6 +404,7 @@ public class SnackSpecialActivity extends BaseActivity implements View.OnClickLi
         popupWindowSearchAdapter adapter = new popupWindowSearchAdapter(this, jsonBrandList, R.layout.item_brand);
         listview.setAdapter(adapter);
         setJsonData(brandBeanList, adapter);
+        pendingBid = bid;
         imgClose.setOnClickListener(new View.OnClickListener() {///关闭  直接关闭popu
             @Override
             public void onClick(View v) {
@@ -407,9 +414,10 @@ public class SnackSpecialActivity extends BaseActivity implements View.OnClickLi
         imgSure.setOnClickListener(new View.OnClickListener() {///点击确定进行点击item的网络请求  并关闭popu
             @Override
             public void onClick(View v) {
-                // bid holds the last tapped brand, which may have been set in an earlier popup
-                // since bid is not reset when one opens.
-                if (!TextUtils.isEmpty(bid)) {
+                // pendingBid holds the brand tapped in this popup, or the confirmed bid if none
+                // was tapped.
+                if (!TextUtils.isEmpty(pendingBid)) {
+                    bid = pendingBid;
                     // 根据用户选择的品牌进行网络请求
                     page = 1;
                     requestThemeList();
@@ -504,7 +512,7 @@ public class SnackSpecialActivity extends BaseActivity implements View.OnClickLi
      */
     @Override
     public void onLoadMore() {
-        // Incremented before the request and never rolled back on failure, so a failed load skips
+        // Incremented before the request and rolled back on failure, so a failed load retries
         // that page next time.
         page++;
         requestThemeList();
@@ -525,7 +533,7 @@ public class SnackSpecialActivity extends BaseActivity implements View.OnClickLi
     public void setClickListener(int position) {//品牌 收到点击position  记录选中的popu对应的品牌
         // Index into jsonBrandList as last filled by setJsonData; it must match the adapter's
         // rows.
-        bid = jsonBrandList.get(position).getId();
+        pendingBid = jsonBrandList.get(position).getId();
     }
 
     @Override

@@ -173,9 +173,25 @@ public class SystemTaskActivity extends BaseMvpActivity<TaskPresenter, TaskModel
 
     @Override
     public void onLoadMore() {
-        // page is advanced before the request and is not rolled back if the request fails or
-        // returns nothing, so a later load-more skips ahead.
+        // page is advanced before the request and is rolled back only if the request fails; if
+        // it returns nothing, a later load-more skips ahead.
         page++;
         mPresenter.requestTaskList(this, page, longitude, latitude, "", "1");
+    }
+
+    @Override
+    public void onInternetError() {
+        if (page > 1) {
+            page--;
+        }
+        super.onInternetError();
+    }
+
+    @Override
+    public void onRequestError(String msg) {
+        if (page > 1) {
+            page--;
+        }
+        super.onRequestError(msg);
     }
 }

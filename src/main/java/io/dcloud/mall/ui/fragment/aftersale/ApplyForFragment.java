@@ -164,8 +164,8 @@ public class ApplyForFragment extends BaseMvpFragment<ApplyForPresenter, ApplyFo
 
     @Override
     public void onLoadMore() {
-        // The page count rises before the request, so a failed load-more still skips that page the
-        // next time.
+        // The page count rises before the request; a failed load-more rolls it back, so that page
+        // is retried the next time.
         page++;
         mPresenter.requestOrder(activity, page, status);
     }
@@ -179,6 +179,9 @@ public class ApplyForFragment extends BaseMvpFragment<ApplyForPresenter, ApplyFo
     @Override
     public void onInternetError() {
         if (swipeToLoadLayout != null) {
+            if (swipeToLoadLayout.isLoadingMore() && page > 1) {
+                page--;
+            }
             swipeToLoadLayout.setRefreshing(false);
             // Both indicators are stopped, since it is not known whether a refresh or a load-more
             // was running.
@@ -190,6 +193,9 @@ public class ApplyForFragment extends BaseMvpFragment<ApplyForPresenter, ApplyFo
     public void onRequestError(String msg) {
         T.showShort(msg);
         if (swipeToLoadLayout != null) {
+            if (swipeToLoadLayout.isLoadingMore() && page > 1) {
+                page--;
+            }
             swipeToLoadLayout.setRefreshing(false);
             swipeToLoadLayout.setLoadingMore(false);
         }

@@ -131,8 +131,8 @@ public class ApplyRecordFragment extends BaseMvpFragment<ApplyRecordPresenter, A
 
     @Override
     public void onLoadMore() {
-        // Advanced before the request and not rolled back on error, so a failed load-more leaves
-        // the next attempt one page further on.
+        // Advanced before the request and rolled back on error, so a failed load-more retries
+        // the same page next time.
         page++;
         mPresenter.requestApplySaleAfterList(activity,page,status);
     }
@@ -147,10 +147,10 @@ public class ApplyRecordFragment extends BaseMvpFragment<ApplyRecordPresenter, A
         }
         if (page == 1) {
             dataBeanList.clear();
+            setJsonBeanData();
         }
-        // A null or empty page adds nothing and leaves jsonBeanList untouched, so after a page-1
-        // refresh with no data the adapter still holds the old rows while the empty placeholder
-        // shows.
+        // A null or empty page adds nothing; a page-1 clear has already emptied the adapter's
+        // rows.
         if (applyRecordBean.getData() != null && applyRecordBean.getData().size() != 0) {
             List<ApplyRecordBean.DataBean> data = applyRecordBean.getData();
             dataBeanList.addAll(data);
@@ -197,6 +197,9 @@ public class ApplyRecordFragment extends BaseMvpFragment<ApplyRecordPresenter, A
     @Override
     public void onInternetError() {
         if (swipeToLoadLayout != null) {
+            if (swipeToLoadLayout.isLoadingMore() && page > 1) {
+                page--;
+            }
             swipeToLoadLayout.setRefreshing(false);
             swipeToLoadLayout.setLoadingMore(false);
         }
@@ -207,6 +210,9 @@ public class ApplyRecordFragment extends BaseMvpFragment<ApplyRecordPresenter, A
         T.showShort(msg);
         XLog.e(msg);
         if (swipeToLoadLayout != null) {
+            if (swipeToLoadLayout.isLoadingMore() && page > 1) {
+                page--;
+            }
             swipeToLoadLayout.setRefreshing(false);
             swipeToLoadLayout.setLoadingMore(false);
         }

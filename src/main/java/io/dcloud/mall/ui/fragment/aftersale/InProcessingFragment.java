@@ -146,7 +146,7 @@ public class InProcessingFragment extends BaseMvpFragment<ProcessingPresenter, P
 
     @Override
     public void onLoadMore() {
-        // Not undone on failure, so a failed load-more skips that page next time.
+        // Undone on failure, so a failed load-more retries that page next time.
         page++;
         mPresenter.requestApplySaleAfterList(activity, page, status);
     }
@@ -193,6 +193,9 @@ public class InProcessingFragment extends BaseMvpFragment<ProcessingPresenter, P
     @Override
     public void onInternetError() {
         if (swipeToLoadLayout != null) {
+            if (swipeToLoadLayout.isLoadingMore() && page > 1) {
+                page--;
+            }
             swipeToLoadLayout.setRefreshing(false);
             swipeToLoadLayout.setLoadingMore(false);
         }
@@ -203,6 +206,9 @@ public class InProcessingFragment extends BaseMvpFragment<ProcessingPresenter, P
         T.showShort(msg);
         XLog.e(msg);
         if (swipeToLoadLayout != null) {
+            if (swipeToLoadLayout.isLoadingMore() && page > 1) {
+                page--;
+            }
             swipeToLoadLayout.setRefreshing(false);
             swipeToLoadLayout.setLoadingMore(false);
         }

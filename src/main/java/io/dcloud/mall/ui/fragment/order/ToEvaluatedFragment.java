@@ -177,16 +177,17 @@ public class ToEvaluatedFragment extends BaseMvpFragment<EvaluatedPresenter, Eva
     @Override
     public void onRefresh() {
         // Resetting to 1 makes the next reply replace the list instead of appending. Load-more is
-        // not re-enabled here once it has been disabled.
+        // re-enabled here in case it has been disabled.
         page = 1;
+        swipeToLoadLayout.setLoadMoreEnabled(true);
         mPresenter.requestOrder(activity,  page, status);
 
     }
 
     @Override
     public void onLoadMore() {
-        // The page is advanced before the request and is not rolled back on failure, so a failed
-        // load-more skips that page next time.
+        // The page is advanced before the request and is rolled back in the error callbacks, so a
+        // failed load-more retries that page next time.
         page++;
         mPresenter.requestOrder(activity,  page, status);
 
@@ -210,7 +211,9 @@ public class ToEvaluatedFragment extends BaseMvpFragment<EvaluatedPresenter, Eva
             }
             if (page != 1) {
                 T.showShort("没有更多数据");
-                swipeToLoadLayout.setLoadMoreEnabled(false);
+                if (swipeToLoadLayout != null) {
+                    swipeToLoadLayout.setLoadMoreEnabled(false);
+                }
 
             }
         } else {
@@ -229,7 +232,9 @@ public class ToEvaluatedFragment extends BaseMvpFragment<EvaluatedPresenter, Eva
                 // stops.
                 if (dataBeanList.size() < 10 && page != 1) {
                     T.showShort("没有更多数据");
-                    swipeToLoadLayout.setLoadMoreEnabled(false);
+                    if (swipeToLoadLayout != null) {
+                        swipeToLoadLayout.setLoadMoreEnabled(false);
+                    }
 
                 }
                 setJsonBeanData();
@@ -247,17 +252,21 @@ public class ToEvaluatedFragment extends BaseMvpFragment<EvaluatedPresenter, Eva
                 if (dataBeanList.size() < 10 && page != 1) {
 
                     T.showShort("没有更多数据");
-                    swipeToLoadLayout.setLoadMoreEnabled(false);
+                    if (swipeToLoadLayout != null) {
+                        swipeToLoadLayout.setLoadMoreEnabled(false);
+                    }
                 }
 
             }
         }
 
         // The empty-state view depends on the accumulated data list, not on the adapter rows.
-        if (dataBeanList.size() == 0) {
-            rlNoComment.setVisibility(View.VISIBLE);
-        } else {
-            rlNoComment.setVisibility(View.GONE);
+        if (rlNoComment != null) {
+            if (dataBeanList.size() == 0) {
+                rlNoComment.setVisibility(View.VISIBLE);
+            } else {
+                rlNoComment.setVisibility(View.GONE);
+            }
         }
 
     }
@@ -292,6 +301,9 @@ public class ToEvaluatedFragment extends BaseMvpFragment<EvaluatedPresenter, Eva
     public void onInternetError() {
         T.showShort( "网络异常！");
         if (swipeToLoadLayout!= null) {
+            if (swipeToLoadLayout.isLoadingMore() && page > 1) {
+                page--;
+            }
             swipeToLoadLayout.setRefreshing(false);
             swipeToLoadLayout.setLoadingMore(false);
         }
@@ -301,6 +313,9 @@ public class ToEvaluatedFragment extends BaseMvpFragment<EvaluatedPresenter, Eva
     @Override
     public void onRequestError(String errorMsg) {
         if (swipeToLoadLayout!= null) {
+            if (swipeToLoadLayout.isLoadingMore() && page > 1) {
+                page--;
+            }
             swipeToLoadLayout.setRefreshing(false);
             swipeToLoadLayout.setLoadingMore(false);
         }

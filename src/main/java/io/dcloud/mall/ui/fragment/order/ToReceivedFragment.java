@@ -189,6 +189,7 @@ public class ToReceivedFragment extends BaseMvpFragment<ReceivedPresenter, Recei
         // An empty or null response always disables load-more. On page 1 it also clears the rows.
         if (paymentWaitBean.getData() == null || paymentWaitBean.getData().size() == 0) {
             if (page == 1) {
+                dataBeanList.clear();
                 jsonBeanList.clear();
                 if (allOrderAdapter != null) {
                     allOrderAdapter.notifyDataSetChanged();
@@ -230,8 +231,7 @@ public class ToReceivedFragment extends BaseMvpFragment<ReceivedPresenter, Recei
             }
         }
         if (rlNoComment != null) {
-            // The empty view depends on dataBeanList. After an empty refresh, dataBeanList keeps
-            // the older items, so the empty view stays hidden.
+            // The empty view depends on dataBeanList, which an empty refresh also clears.
             if (dataBeanList.size() == 0) {
                 rlNoComment.setVisibility(View.VISIBLE);
             } else {

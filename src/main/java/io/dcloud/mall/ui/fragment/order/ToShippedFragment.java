@@ -103,6 +103,7 @@ public class ToShippedFragment extends BaseMvpFragment<ShippedPresenter, Shipped
         if (tag.equals("apply_safe_service")) {
             jsonBeanList.clear();
             allOrderAdapter.notifyDataSetChanged();
+            page = 1;
             mPresenter.requestOrder(activity, page, status);
         }
     }
@@ -133,6 +134,7 @@ public class ToShippedFragment extends BaseMvpFragment<ShippedPresenter, Shipped
     @Override
     public void onRefresh() {
         page = 1;
+        swipeToLoadLayout.setLoadMoreEnabled(true);
         mPresenter.requestOrder(activity, page, status);
     }
 
@@ -213,6 +215,9 @@ public class ToShippedFragment extends BaseMvpFragment<ShippedPresenter, Shipped
     public void onInternetError() {
         T.showShort("网络异常！");
         if (swipeToLoadLayout != null) {
+            if (swipeToLoadLayout.isLoadingMore() && page > 1) {
+                page--;
+            }
             swipeToLoadLayout.setRefreshing(false);
             swipeToLoadLayout.setLoadingMore(false);
         }
@@ -221,6 +226,9 @@ public class ToShippedFragment extends BaseMvpFragment<ShippedPresenter, Shipped
     @Override
     public void onRequestError(String message) {
         if (swipeToLoadLayout != null) {
+            if (swipeToLoadLayout.isLoadingMore() && page > 1) {
+                page--;
+            }
             swipeToLoadLayout.setRefreshing(false);
             swipeToLoadLayout.setLoadingMore(false);
         }

@@ -280,8 +280,8 @@ public class PayWaitFragment extends BaseMvpFragment<PayWaitPresenter, PayWaitMo
 
     @Override
     public void onLoadMore() {
-        // page is advanced before the request; a failed load leaves it advanced, so the next
-        // load-more skips that page.
+        // page is advanced before the request; a failed load rolls it back, so the next
+        // load-more retries that page.
         page++;
         mPresenter.requestOrder(activity, page, status);
     }
@@ -312,7 +312,9 @@ public class PayWaitFragment extends BaseMvpFragment<PayWaitPresenter, PayWaitMo
             if (dataBeanList.size() < 10   && page != 1) {
                 io.dcloud.mall.util.T.showShort("没有更多数据");
                 // Load-more stays off until a reply for page 1 re-enables it.
-                swipeToLoadLayout.setLoadMoreEnabled(false);
+                if(swipeToLoadLayout !=null){
+                    swipeToLoadLayout.setLoadMoreEnabled(false);
+                }
             }
             setJsonBeanData();
 
@@ -329,7 +331,9 @@ public class PayWaitFragment extends BaseMvpFragment<PayWaitPresenter, PayWaitMo
             //跟多的
             if (page !=1) {
                 io.dcloud.mall.util.T.showShort("没有更多数据");
-                swipeToLoadLayout.setLoadMoreEnabled(false);
+                if(swipeToLoadLayout !=null){
+                    swipeToLoadLayout.setLoadMoreEnabled(false);
+                }
             }
         }
 
@@ -490,6 +494,9 @@ public class PayWaitFragment extends BaseMvpFragment<PayWaitPresenter, PayWaitMo
     public void onInternetError() {
         io.dcloud.mall.util.T.showShort("网络异常！");
         if(swipeToLoadLayout !=null){
+            if (swipeToLoadLayout.isLoadingMore() && page > 1) {
+                page--;
+            }
             swipeToLoadLayout.setRefreshing(false);
             swipeToLoadLayout.setLoadingMore(false);
         }
@@ -498,6 +505,9 @@ public class PayWaitFragment extends BaseMvpFragment<PayWaitPresenter, PayWaitMo
     @Override
     public void onRequestError(String e) {
         if(swipeToLoadLayout !=null){
+            if (swipeToLoadLayout.isLoadingMore() && page > 1) {
+                page--;
+            }
             swipeToLoadLayout.setRefreshing(false);
             swipeToLoadLayout.setLoadingMore(false);
         }
