@@ -162,7 +162,7 @@ public class ExchangeListActivity extends BaseActivity implements OnLoadMoreList
 
                 // Anything other than code 0 leaves the list unchanged and shows nothing. Only
                 // page 1 clears old rows, so later pages append to the rows already held.
-                if (exchangeListBean.getCode() == 0) {
+                if (exchangeListBean != null && exchangeListBean.getCode() == 0) {
                     if (page == 1) {
                         dataBeanList.clear();
                     }

@@ -116,7 +116,7 @@ public class TitleRechargeFragment extends BaseFragment implements TitleRecharge
                 BasicConfigBean basicConfigBean = GsonUtils.gsonFrom(result, BasicConfigBean.class);
                 // Only code 0 refreshes the list, and an empty title list leaves the previous rows
                 // in place rather than clearing them.
-                if (basicConfigBean.getCode() == 0) {
+                if (basicConfigBean != null && basicConfigBean.getCode() == 0) {
                     List<BasicConfigBean.DataBean.TitleBean> title = basicConfigBean.getData().getTitle();
                     int size = title.size();
                     if (size != 0) {
@@ -202,7 +202,7 @@ public class TitleRechargeFragment extends BaseFragment implements TitleRecharge
                         showMyDialog("您的账户余额不足，是否充值？", getString(R.string.point));
                     } else {
                         TitleRechargeBean titleRechargeBean = GsonUtils.gsonFrom(result, TitleRechargeBean.class);
-                        if (titleRechargeBean.getCode() == 0) {
+                        if (titleRechargeBean != null && titleRechargeBean.getCode() == 0) {
                             String ad_money = titleRechargeBean.getData().getAd_money();
                             // Raising the local level first means the next click is checked
                             // against the new level, before the list is reloaded.
@@ -212,7 +212,7 @@ public class TitleRechargeFragment extends BaseFragment implements TitleRecharge
                             EventBus.getDefault().post(new MessageEvents("title_recharge", "title_recharge", times,ad_money,level,"xxx"));
                             T.showShort(titleRechargeBean.getMsg());
                             basicDConfigurations();
-                        } else if (titleRechargeBean.getCode() == 11) {
+                        } else if (titleRechargeBean != null && titleRechargeBean.getCode() == 11) {
                             T.showShort(titleRechargeBean.getMsg());
                             showMyDialog("您的账户余额不足，是否充值？", getString(R.string.point));
                         }

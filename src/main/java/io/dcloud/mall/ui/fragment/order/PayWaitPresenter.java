@@ -119,7 +119,7 @@ public class PayWaitPresenter extends PayWaitConstract.Presenter{
         mModel.requestWxPay(activity, orderNo, payType, new BaseCallback() {
             @Override
             public void onFailure(Request request, Exception e) {
-
+                mView.onInternetError();
             }
 
 

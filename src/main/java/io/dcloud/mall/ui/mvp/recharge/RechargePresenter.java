@@ -54,11 +54,10 @@ public class RechargePresenter extends RechargeContract.Presenter {
                 io.dcloud.mall.util.T.showShort(result);
             }
 
-            // Network failures are ignored: no toast and no view callback, so the screen just
-            // stays as it was.
+            // Network failures are reported to the view as an internet error.
             @Override
             public void onFailure(Request request, Exception e) {
-
+                mView.onInternetError();
             }
         });
     }
@@ -95,7 +94,7 @@ public class RechargePresenter extends RechargeContract.Presenter {
 
             @Override
             public void onFailure(Request request, Exception e) {
-
+                mView.onInternetError();
             }
         });
     }
@@ -145,14 +144,14 @@ public class RechargePresenter extends RechargeContract.Presenter {
 
             @Override
             public void onFailure(Request request, Exception e) {
-
+                mView.onInternetError();
             }
         });
     }
 
     @Override
     public void getTitleRule(FragmentActivity mActivity,String type) {
-        // Both error paths are empty, so a failed rule lookup shows nothing to the user.
+        // The server-error path is empty, so only a network failure is shown to the user.
         mModel.getTitleRule(mActivity, type, new BaseCallback() {
             @Override
             public void onSuccess(Response response, String msg) {
@@ -181,7 +180,7 @@ public class RechargePresenter extends RechargeContract.Presenter {
 
             @Override
             public void onFailure(Request request, Exception e) {
-
+                mView.onInternetError();
             }
         });
     }

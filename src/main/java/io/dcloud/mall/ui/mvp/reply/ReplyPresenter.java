@@ -18,7 +18,7 @@ public class ReplyPresenter  extends ReplyContract.Presenter{
         this.mModel.requestCreateAnswer(activity, id, contents, images, new BaseCallback() {
             @Override
             public void onFailure(Request request, Exception e) {
-
+                mView.onRequestError("网络异常，请检查网络");
             }
 
             @Override

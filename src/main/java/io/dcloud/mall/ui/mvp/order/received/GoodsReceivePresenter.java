@@ -52,12 +52,11 @@ public class GoodsReceivePresenter extends GoodsReceiveConstract.Presenter{
 
     @Override
     public void requestToRecieved(FragmentActivity activity, String order_no, int type) {
-        // A failed transport call here reaches no view method, so the screen gets no network-error
-        // signal for this action.
+        // A failed transport call here goes to the view's network-error handler as well.
         mModel.requestToRecieved(activity, order_no, type, new BaseCallback() {
             @Override
             public void onFailure(Request request, Exception e) {
-
+                mView.onInternetError();
             }
 
             @Override

@@ -90,10 +90,10 @@ public class UnpaidTradePresenter extends UnpaidTradeConstract.Presenter {
                 mView.onRequestError(errorMsg);
             }
 
-            // A network failure here reaches neither the view nor the log.
+            // A network failure here is reported to the view as an internet error.
             @Override
             public void onFailure(Request request, Exception e) {
-
+                mView.onInternetError();
             }
         });
     }
@@ -139,7 +139,7 @@ public class UnpaidTradePresenter extends UnpaidTradeConstract.Presenter {
 
             @Override
             public void onFailure(Request request, Exception e) {
-
+                mView.onInternetError();
             }
         });
     }
