@@ -290,13 +290,14 @@ public class QSDetialsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
         String master = jsonBeanRecycler.getMaster();
         String isAdopted = jsonBeanRecycler.getIsAdopted();
         // isAdopted "0" hides the adopted frame, and shows the accept icon only when master is
-        // "1". Any other non-empty value hides the accept icon and shows the frame. master must be
-        // non-null whenever isAdopted is "0".
+        // "1". Any other non-empty value hides the accept icon and shows the frame.
         if (isAdopted != null && !StringUtils.isEmpty(isAdopted)) {
             if (isAdopted.equals("0")) {
                 // This can show the accept icon even when code is 0, overriding the earlier hide.
-                if (master.equals("1")) {
+                if ("1".equals(master)) {
                     holder.ivAccept.setVisibility(View.VISIBLE);
+                } else {
+                    holder.ivAccept.setVisibility(View.GONE);
                 }
                 holder.flLayout.setVisibility(View.GONE);
             } else {
@@ -390,8 +391,10 @@ public class QSDetialsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
         String isAdopted = jsonBeanRecycler.getIsAdopted();
         if (isAdopted != null && !StringUtils.isEmpty(isAdopted)) {
             if (isAdopted.equals("0")) {
-                if (master.equals("1")) {
+                if ("1".equals(master)) {
                     holder.ivAccept.setVisibility(View.VISIBLE);
+                } else {
+                    holder.ivAccept.setVisibility(View.GONE);
                 }
                 holder.flLayout.setVisibility(View.GONE);
             } else {
@@ -500,15 +503,15 @@ public class QSDetialsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
 
     /**
      * The row type comes from the data: isMaster "1" is the user header, else hasImages "0" is
-     * plain text and any other value is an image row. Both fields must be non-null or equals
-     * throws. TYPE_REPLY is never returned here, so the reply layout branch in onCreateViewHolder
-     * is reached only for other view types.
+     * plain text (as is a null hasImages) and any other value is an image row. isMaster must be
+     * non-null or equals throws. TYPE_REPLY is never returned here, so the reply layout branch in
+     * onCreateViewHolder is reached only for other view types.
      */
     @Override
     public int getItemViewType(int position) {
         if (mData.get(position).getIsMaster().equals("1")) {
             return TYPE_USER;
-        } else if(mData.get(position).getHasImages().equals("0")) {
+        } else if(mData.get(position).getHasImages() == null || mData.get(position).getHasImages().equals("0")) {
             return TYPE_CONTENT;
         }else{
             return TYPE_IMAGE_CONTENT;

@@ -78,11 +78,12 @@ public class PublickSuggestDailog {
         webView.getSettings().setJavaScriptEnabled(true);
         webView.addJavascriptInterface(new MyJavascriptInterface(), "android");
         webView.loadUrl(ServerSetting.rewrite("https://captcha.example/aliyunDun/loginAuthCodeAndroid.html"));
+        final Dialog shownDialog = dialog;
         //取消
         dialog.getWindow().findViewById(R.id.view_back).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                dialog.dismiss();
+                shownDialog.dismiss();
             }
         });
 
@@ -93,7 +94,7 @@ public class PublickSuggestDailog {
             @Override
             public void onPageFinished(WebView view, String url) {
                 super.onPageFinished(view, url);
-                dialog.show();
+                shownDialog.show();
             }
         });
 
@@ -220,11 +221,12 @@ public class PublickSuggestDailog {
             return;
         }
         dialog.show();
+        final Dialog shownDialog = dialog;
         //取消
         dialog.getWindow().findViewById(R.id.view_back).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                dialog.dismiss();
+                shownDialog.dismiss();
             }
         });
         //确定
@@ -268,11 +270,12 @@ public class PublickSuggestDailog {
             return;
         }
         dialog.show();
+        final Dialog shownDialog = dialog;
         //取消
         dialog.getWindow().findViewById(R.id.tv_cancel).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                dialog.dismiss();
+                shownDialog.dismiss();
                 listten.cannel();
             }
         });
@@ -280,7 +283,7 @@ public class PublickSuggestDailog {
         dialog.getWindow().findViewById(R.id.tv_ok).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                dialog.dismiss();
+                shownDialog.dismiss();
                 listten.sure();
             }
         });
@@ -313,6 +316,7 @@ public class PublickSuggestDailog {
             return;
         }
         dialog.show();
+        final Dialog shownDialog = dialog;
         ImageView iv_result = dialog.getWindow().findViewById(R.id.iv_result);
         TextView tx_result = dialog.getWindow().findViewById(R.id.tx_result);
         TextView tx_getResult = dialog.findViewById(R.id.tx_getResult);
@@ -344,7 +348,7 @@ public class PublickSuggestDailog {
                     // The pay button leaves dismissal to the wxPay callback, which receives the
                     // dialog. When no pay listener is set, the tap does nothing.
                     if (payDialog != null)
-                        payDialog.wxPay(dialog);
+                        payDialog.wxPay(shownDialog);
                 }
             });
 
@@ -353,7 +357,7 @@ public class PublickSuggestDailog {
                 public void onClick(View view) {
                     // The cancel callback also owns dismissal, and it must be set before a type 3
                     // dialog is cancelled.
-                    cancelButtonClick.setCancelButtonClick(dialog);
+                    cancelButtonClick.setCancelButtonClick(shownDialog);
                 }
             });
         } else if (type == 4) {
@@ -430,14 +434,14 @@ public class PublickSuggestDailog {
                     // The dialog is dismissed before the callback runs. okDialog and numCode come
                     // from setOkClickListener, which must be called before showing a type 17 or 18
                     // dialog.
-                    dialog.dismiss();
+                    shownDialog.dismiss();
                     okDialog.okDilaogCLick(numCode);
                 }
             });
             tv_cancel.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    dialog.dismiss();
+                    shownDialog.dismiss();
                 }
             });
 
@@ -451,14 +455,14 @@ public class PublickSuggestDailog {
             tv_commint.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    dialog.dismiss();
+                    shownDialog.dismiss();
                     okDialog.okDilaogCLick(numCode);
                 }
             });
             tv_cancel.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    dialog.dismiss();
+                    shownDialog.dismiss();
                 }
             });
 
@@ -473,7 +477,7 @@ public class PublickSuggestDailog {
             tv_commint.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    dialog.dismiss();
+                    shownDialog.dismiss();
                     publickDialog.publickDilaogCLick();
                 }
             });
@@ -481,7 +485,7 @@ public class PublickSuggestDailog {
             tv_cancel.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    dialog.dismiss();
+                    shownDialog.dismiss();
                 }
             });
         }

@@ -32,6 +32,10 @@ public class GoodsConfigFragment extends BaseMvpFragment<CommentPresenter, Comme
     private GoodsConfigAdapter adapter;
     private TextView tvNo;
 
+    public GoodsConfigFragment() {
+        this(1);
+    }
+
     public GoodsConfigFragment(int pagePosition) {
         this.pagePosition = pagePosition;
     }
