@@ -114,7 +114,13 @@ public class HttpManager {
 
              @Override
              public void onResponse(Call call, Response response) throws IOException {
-                 final String body = response.body().string();
+                 final String body;
+                 try {
+                     body = response.body().string();
+                 } catch (IOException e) {
+                     onFailure(call, e);
+                     return;
+                 }
                  final int code = response.code();
 
                  final boolean successful = response.isSuccessful();

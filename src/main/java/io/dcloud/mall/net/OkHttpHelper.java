@@ -105,7 +105,13 @@ public class OkHttpHelper {
             public void onResponse(Call call, Response response) throws IOException {
                 dismissLoading();
                 if (response.isSuccessful()) {
-                    String resultBean = response.body().string();
+                    String resultBean;
+                    try {
+                        resultBean = response.body().string();
+                    } catch (IOException e) {
+                        callbackFailure(request, callback, e);
+                        return;
+                    }
                     Gson gson = new GsonBuilder()
                             .registerTypeAdapter(String.class, new StringConverter())
                             .create();
