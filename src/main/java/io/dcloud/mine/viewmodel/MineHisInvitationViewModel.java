@@ -26,7 +26,7 @@ public class MineHisInvitationViewModel extends BaseViewModel<MineHisInvitationV
     private List<MineInvitationBean> mInvitationList=new ArrayList<>();
 
     /**
-     * The first page loads right away, so the view must be attached before results arrive.
+     * The first page loads right away; view calls are skipped while no view is attached.
      */
     public MineHisInvitationViewModel(Integer uid) {
         model=new MineHisInvitationModel(uid);
@@ -53,6 +53,9 @@ public class MineHisInvitationViewModel extends BaseViewModel<MineHisInvitationV
             if (empty) {
                 // An empty first page shows the empty state; an empty later page only signals the
                 // end of the list.
+                if (getPageView() == null) {
+                    return;
+                }
                 if (refresh){
                     getPageView().showEmpty();
                 }else{
@@ -62,19 +65,27 @@ public class MineHisInvitationViewModel extends BaseViewModel<MineHisInvitationV
             } else {
                 // Pages are appended, and the view always receives the whole accumulated list.
                 mInvitationList.addAll(list);
-                getPageView().onInvitationListSuccess(mInvitationList);
+                if (getPageView() != null) {
+                    getPageView().onInvitationListSuccess(mInvitationList);
+                }
             }
         }else{
-            getPageView().onAttentionChanged((int) data);
+            if (getPageView() != null) {
+                getPageView().onAttentionChanged((int) data);
+            }
         }
     }
 
     @Override
     public void onLoadFail(BasePagingModel model, String message, int code, boolean refresh) {
         if (refresh) {
-            getPageView().showFailure(message);
+            if (getPageView() != null) {
+                getPageView().showFailure(message);
+            }
         } else {
-            getPageView().showContent();
+            if (getPageView() != null) {
+                getPageView().showContent();
+            }
             ToastUtil.show(BaseApplication.application, message);
         }
     }

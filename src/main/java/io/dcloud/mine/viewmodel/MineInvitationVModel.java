@@ -46,9 +46,13 @@ public class MineInvitationVModel extends BaseViewModel<MineInvitationVModel.OnI
         // The result type picks the branch: earnings info, an Integer follow code, otherwise a
         // list page.
         if (data instanceof MineEarningInfoBean) {
-            getPageView().onEarningsSuccess((MineEarningInfoBean) data);
+            if (getPageView() != null) {
+                getPageView().onEarningsSuccess((MineEarningInfoBean) data);
+            }
         }else if(data instanceof Integer){
-            getPageView().onAttentionChanged((int) data);
+            if (getPageView() != null) {
+                getPageView().onAttentionChanged((int) data);
+            }
         }else{
             // Anything that is neither earnings info nor an Integer is cast to a list of
             // invitations.
@@ -60,6 +64,9 @@ public class MineInvitationVModel extends BaseViewModel<MineInvitationVModel.OnI
             }
 
             if (empty) {
+                if (getPageView() == null) {
+                    return;
+                }
                 if (refresh){
                     getPageView().showEmpty();
                 }else{
@@ -69,7 +76,9 @@ public class MineInvitationVModel extends BaseViewModel<MineInvitationVModel.OnI
             } else {
                 // Later pages are appended, and the view gets the full accumulated list each time.
                 mInvitationList.addAll(list);
-                getPageView().onInvitationListSuccess(mInvitationList);
+                if (getPageView() != null) {
+                    getPageView().onInvitationListSuccess(mInvitationList);
+                }
             }
         }
     }
@@ -78,7 +87,9 @@ public class MineInvitationVModel extends BaseViewModel<MineInvitationVModel.OnI
     public void onLoadFail(BasePagingModel model, String message, int code, boolean refresh) {
         // Every failure, even on first load, keeps the content visible and shows the message as a
         // toast.
-        getPageView().showContent();
+        if (getPageView() != null) {
+            getPageView().showContent();
+        }
         ToastUtil.show(BaseApplication.application,message);
     }
 

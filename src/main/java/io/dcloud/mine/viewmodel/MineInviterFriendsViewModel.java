@@ -25,6 +25,9 @@ public class MineInviterFriendsViewModel extends BaseViewModel<MineInviterFriend
     public void onLoadFinish(BaseModel model, Object data) {
         // Both requests share this callback, so the result type decides which view method runs;
         // other types are ignored.
+        if(getPageView()==null){
+            return;
+        }
         if(data instanceof MineInviterFriendsBean){
             getPageView().onGetInviterCodeSuccess((MineInviterFriendsBean) data);
         }else if(data instanceof List){
@@ -36,7 +39,9 @@ public class MineInviterFriendsViewModel extends BaseViewModel<MineInviterFriend
     @Override
     public void onLoadFail(BaseModel model, String message, int code) {
         // Any failure, from either request, shows the same failure state.
-        getPageView().showFailure(message);
+        if(getPageView()!=null){
+            getPageView().showFailure(message);
+        }
     }
 
     public void inviterFriends(){

@@ -42,6 +42,9 @@ public class CommentLikedListViewModel extends BaseViewModel<CommentLikedListVie
                 mDataList.clear();
             }
             if(isEmpty){
+                if(getPageView() == null){
+                    return;
+                }
                 if(isFirstPage){
                     getPageView().showEmpty();
                 }else{
@@ -51,13 +54,17 @@ public class CommentLikedListViewModel extends BaseViewModel<CommentLikedListVie
                 mDataList.addAll(result);
                 // The same growing list instance is handed over on every page, not just the new
                 // items.
-                getPageView().onDataSuccess(mDataList);
+                if(getPageView() != null){
+                    getPageView().onDataSuccess(mDataList);
+                }
             }
         }
     }
     @Override
     public void onLoadFail(BasePagingModel caller, String errorMessage, int errorCode, boolean isFirstPage) {
-        getPageView().showFailure(errorMessage);
+        if(getPageView() != null){
+            getPageView().showFailure(errorMessage);
+        }
     }
 
     public void refreshList() {

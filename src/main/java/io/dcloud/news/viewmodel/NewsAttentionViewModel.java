@@ -53,6 +53,9 @@ public class NewsAttentionViewModel extends BaseViewModel<NewsAttentionViewModel
             // On an empty first page showEmpty is called even though the pinned entry is already
             // in the list.
             if(isEmpty){
+                if(getPageView() == null){
+                    return;
+                }
                 if(isFirstPage){
                     getPageView().showEmpty();
                 }else{
@@ -62,17 +65,23 @@ public class NewsAttentionViewModel extends BaseViewModel<NewsAttentionViewModel
                 // Server rows are appended after the pinned entry, so the list holds one row more
                 // than the server sent; ten results give eleven.
                 mAttentionList.addAll(result);
-                getPageView().onFetchAttentionSuccess(mAttentionList);
+                if(getPageView() != null){
+                    getPageView().onFetchAttentionSuccess(mAttentionList);
+                }
             }
         }else {
             // A follow change arrives as an int person id instead of a list.
-            getPageView().onAttentionChanged((int) data);
+            if(getPageView() != null){
+                getPageView().onAttentionChanged((int) data);
+            }
         }
     }
 
     @Override
     public void onLoadFail(BasePagingModel caller, String errorMessage, int errorCode, boolean isFirstPage) {
-        getPageView().showFailure(errorMessage);
+        if(getPageView() != null){
+            getPageView().showFailure(errorMessage);
+        }
     }
 
     public void refreshList() {

@@ -43,6 +43,9 @@ public class NewsFansViewModel extends BaseViewModel<NewsFansViewModel.OnFansCal
                 mFansList.clear();
             }
             if(isEmpty){
+                if(getPageView() == null){
+                    return;
+                }
                 if(isFirstPage){
                     getPageView().showEmpty();
                 }else{
@@ -50,18 +53,24 @@ public class NewsFansViewModel extends BaseViewModel<NewsFansViewModel.OnFansCal
                 }
             }else{
                 mFansList.addAll(result);
-                getPageView().onFetchFansSuccess(mFansList);
+                if(getPageView() != null){
+                    getPageView().onFetchFansSuccess(mFansList);
+                }
             }
         }else {
             // Non-list data is cast to int, so the model must send an Integer here.
-            getPageView().onAttentionChanged((int) data);
+            if(getPageView() != null){
+                getPageView().onAttentionChanged((int) data);
+            }
         }
     }
 
     @Override
     public void onLoadFail(BasePagingModel caller, String errorMessage, int errorCode, boolean isFirstPage) {
         // On failure content stays visible and the error is only toasted, whatever page failed.
-        getPageView().showContent();
+        if(getPageView() != null){
+            getPageView().showContent();
+        }
         ToastUtil.show(BaseApplication.application, errorMessage);
     }
 
