@@ -13,8 +13,7 @@ import java.util.List;
 import quads.util.AdLogger;
 
 /**
- * The host argument is not kept. callback must be non-null because onError calls it unchecked; the
- * load path checks it.
+ * The host argument is not kept. callback may be null; both onError and the load path check it.
  */
 public class DrawExpressAdListener implements TTAdNative.NativeExpressAdListener {
     public final OnDrawAdCallback callback;
@@ -29,7 +28,9 @@ public class DrawExpressAdListener implements TTAdNative.NativeExpressAdListener
     public void onError(int code, String msg) {
         String text = "Draw加载失败：" + "code=" + code + " ,msg=" + msg;
         AdLogger.error(AdLogger.TAG, text);
-        callback.onAdError("Quads", String.valueOf(code), msg);
+        if (callback != null) {
+            callback.onAdError("Quads", String.valueOf(code), msg);
+        }
         if (helper != null) {
             helper.onAdError("Quads", String.valueOf(code), msg);
         }

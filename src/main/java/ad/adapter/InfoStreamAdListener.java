@@ -33,7 +33,9 @@ public class InfoStreamAdListener implements TTAdNative.NativeExpressAdListener 
     public void onError(int code, String msg) {
         String text = "信息流加载失败：" + "code=" + code + " ,msg=" + msg;
         AdLogger.error(AdLogger.TAG, text);
-        callback.onAdError("Quads", String.valueOf(code), msg);
+        if (callback != null) {
+            callback.onAdError("Quads", String.valueOf(code), msg);
+        }
         if (helper != null) {
             helper.onAdError("Quads", String.valueOf(code), msg);
         }
@@ -56,12 +58,13 @@ public class InfoStreamAdListener implements TTAdNative.NativeExpressAdListener 
         host.feedAds.addAll(ads);
         ArrayList<View> views = new ArrayList<>();
         for (TTNativeExpressAd ad : ads) {
-            // Each ad gets its own listener. These handlers call callback without a null check, so
-            // callback must be non-null once ads render or are clicked.
+            // Each ad gets its own listener. These handlers skip callback when it is null.
             ad.setExpressInteractionListener(new TTNativeExpressAd.ExpressAdInteractionListener() {
                 @Override
                 public void onAdClicked(View view, int type) {
-                    callback.onClicked("Quads");
+                    if (callback != null) {
+                        callback.onClicked("Quads");
+                    }
                     host.clickedSlots.add(slotId);
                     if (helper != null) {
                         helper.onAdClicked("Quads");
@@ -80,7 +83,9 @@ public class InfoStreamAdListener implements TTAdNative.NativeExpressAdListener 
                 public void onRenderFail(View view, String msg, int code) {
                     String text = "信息流渲染失败：" + "code=" + code + " ,msg=" + msg;
                     AdLogger.error(AdLogger.TAG, text);
-                    callback.onAdError("Quads", String.valueOf(code), msg);
+                    if (callback != null) {
+                        callback.onAdError("Quads", String.valueOf(code), msg);
+                    }
                     if (helper != null) {
                         helper.onAdError("Quads", String.valueOf(code), msg);
                     }

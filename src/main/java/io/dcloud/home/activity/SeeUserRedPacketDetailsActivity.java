@@ -383,6 +383,7 @@ public class SeeUserRedPacketDetailsActivity extends BaseActivity<HomeActivitySe
 
     @Override
     public void onLoadMoreFailure(String msg) {
+        viewDataBinding.refreshLayout.finishLoadMore(false);
         showFailure(msg);
     }
 

@@ -387,6 +387,7 @@ public class ReleaseQuestionFragment extends BaseFragment<ReleaseFragmentQuestio
             // adopters gives 10.0; float is used, so cents can drift slightly.
             totalReward = Float.parseFloat(reward) * goods;
 
+            map.clear();
             map.put("contents", content);
             map.put("eachReward", reward);
             map.put("adopterQuantity", goods);
@@ -416,6 +417,10 @@ public class ReleaseQuestionFragment extends BaseFragment<ReleaseFragmentQuestio
                 paymentBinding.rbBalance.setText(getResources().getString(R.string.release_balance_lack, balanceStr));
                 paymentBinding.rbBalance.setTextColor(ContextCompat.getColor(requireContext(), R.color.common_color66));
                 paymentBinding.rbBalance.setButtonDrawable(null);
+                if (paymentBinding.rbBalance.isChecked()) {
+                    paymentBinding.radioGroup.clearCheck();
+                    viewModel.payType.setValue(0);
+                }
             } else {
                 paymentBinding.rbBalance.setEnabled(true);
                 paymentBinding.rbBalance.setText(getResources().getString(R.string.release_balance, balanceStr));

@@ -240,6 +240,10 @@ public class ReleaseSeeFragment extends BaseFragment<ReleaseFragmentSeeBinding,
                 paymentBinding.rbBalance.setText(getResources().getString(R.string.release_balance_lack, balanceStr));
                 paymentBinding.rbBalance.setTextColor(ContextCompat.getColor(requireContext(), R.color.common_color66));
                 paymentBinding.rbBalance.setButtonDrawable(null);
+                if (paymentBinding.rbBalance.isChecked()) {
+                    paymentBinding.radioGroup.clearCheck();
+                    viewModel.paymentType.setValue(0);
+                }
             } else {
                 paymentBinding.rbBalance.setEnabled(true);
                 paymentBinding.rbBalance.setText(getResources().getString(R.string.release_balance, balanceStr));

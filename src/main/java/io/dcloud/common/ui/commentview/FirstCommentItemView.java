@@ -141,6 +141,7 @@ public class FirstCommentItemView extends BaseCustomView<CommonItemFirstCommentB
             if (actionId == EditorInfo.IME_ACTION_SEND && !words.isEmpty()) {
                 SoftKeyboardUtils.hideSoftKeyboard(mContext, edtWrite);
                 replyModel.addComment(commentId, parentId, id, words);
+                parentId = commentId;
                 edtWrite.setText("");
             }
             return true;
