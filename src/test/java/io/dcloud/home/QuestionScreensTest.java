@@ -96,5 +96,14 @@ public class QuestionScreensTest extends HomeTestBase {
                 .getAsJsonArray("detailTabVOS").get(1).getAsJsonObject();
         assertEquals("不客气", reply.get("content").getAsString());
         assertEquals(detail.getAsJsonArray("detailTabVOS").get(0).getAsJsonObject().get("nickName"), reply.get("reply"));
+
+        // a plain comment after that reply goes to the answer's author again
+        write.setText("再补充一句");
+        write.onEditorAction(EditorInfo.IME_ACTION_SEND);
+        waitFor("the comment shown", () -> onScreen("再补充一句"));
+        JsonObject plain = call("GET", "/question/answerReplyDetail?id=" + answer, null, null).getAsJsonObject()
+                .getAsJsonArray("detailTabVOS").get(2).getAsJsonObject();
+        assertEquals("再补充一句", plain.get("content").getAsString());
+        assertEquals(plain.get("answerUid"), plain.get("receiverId"));
     }
 }

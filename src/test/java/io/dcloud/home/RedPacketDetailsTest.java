@@ -1,6 +1,7 @@
 package io.dcloud.home;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -16,6 +17,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.util.DataSource;
@@ -23,8 +25,8 @@ import org.robolectric.shadows.util.DataSource;
 @RunWith(RobolectricTestRunner.class)
 public class RedPacketDetailsTest extends HomeTestBase {
 
-    private void open(Class<? extends Activity> screen, int post) {
-        Robolectric.buildActivity(screen, new Intent(BaseApplication.application, screen).putExtra("id", post)).setup();
+    private ActivityController<? extends Activity> open(Class<? extends Activity> screen, int post) {
+        return Robolectric.buildActivity(screen, new Intent(BaseApplication.application, screen).putExtra("id", post)).setup();
     }
 
     /** After the countdown the reward popup offers the plain claim; the server records the claim. */
@@ -54,9 +56,12 @@ public class RedPacketDetailsTest extends HomeTestBase {
         int post = call("POST", "/findersKeepers/issue", publisher, "{\"type\":11,\"totalMoney\":10,\"numbers\":100,"
                 + "\"remarks\":\"看广告领红包\",\"paymentType\":2,\"videoUrl\":\"" + video + "\"}").getAsInt();
         String token = signIn("13800000002");
-        open(SeeVideoRedPacketDetailsActivity.class, post);
+        ActivityController<? extends Activity> screen = open(SeeVideoRedPacketDetailsActivity.class, post);
         waitFor("the post", () -> onScreen("看广告领红包"));
         claim(token, post);
+        // coming back to the screen doesn't offer the claimed reward again
+        screen.pause().stop().restart().start().resume();
+        assertFalse(onScreen("立即领取"));
 
         window("看广告领红包").getRootView().findViewById(R.id.tvCollection).performClick();
         waitFor("the like", () -> {

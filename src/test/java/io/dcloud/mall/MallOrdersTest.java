@@ -255,8 +255,11 @@ public class MallOrdersTest {
         assertFalse(shows(tab(list, ToReceivedFragment.class).getView(), "每日坚果"));
         assertEquals(1, orders(1).size());
         TestShipping.ship(server.server, no);
-        // pulling the list down reads it again
+        // pulling the lists down reads them again; the shipped order leaves the first
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        ToShippedFragment shipped = tab(list, ToShippedFragment.class);
+        shipped.onRefresh();
+        await(() -> !shows(shipped.getView(), "每日坚果"));
         ToReceivedFragment received = tab(list, ToReceivedFragment.class);
         received.onRefresh();
         await(() -> shows(received.getView(), "每日坚果"));
@@ -284,6 +287,10 @@ public class MallOrdersTest {
         review.findViewById(R.id.pull).performClick();
         await(review::isFinishing);
         assertEquals(0, orders(3).size());
+        // the five stars the screen shows are the scores sent
+        JsonObject stored = call("goods-comment", "{\"id\":101,\"page\":1}").getAsJsonArray("data").get(0).getAsJsonObject();
+        assertEquals(5, stored.get("similar_score").getAsInt());
+        assertEquals(5, stored.get("shop_score").getAsInt());
         // the order tabs hear every payment answer; leaving the screen ends that
         screen.destroy();
     }

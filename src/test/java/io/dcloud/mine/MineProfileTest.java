@@ -152,6 +152,12 @@ public class MineProfileTest extends MineTestSupport {
         assertEquals("小红", call("GET", "/userDetailsPage/userDetails", null).getAsJsonObject().get("nickname").getAsString());
         assertEquals("小红", MmkvHelper.getInstance().getObject("user_info", MineFBean.class).nickname);
         assertTrue(nickname.isFinishing());
+        // a later edit in the editor keeps the new nickname
+        binding.rlSex.performClick();
+        idle();
+        click(popup(), getString(R.string.mine_male));
+        click(popup(), "确定");
+        assertEquals("小红", MmkvHelper.getInstance().getObject("user_info", MineFBean.class).nickname);
 
         MineActivityUpDataSignBinding signBinding = binding(launch(UpDataSignActivity.class));
         signBinding.edtSign.setText("天天开心");
