@@ -1,7 +1,7 @@
 package io.dcloud.network.base;
 
-import app.download.AllowAllHostnameVerifier;
-import app.download.AllowAllTrustManager;
+import app.download.PlatformHostnameVerifier;
+import app.download.PlatformTrustManager;
 
 import java.security.GeneralSecurityException;
 
@@ -27,10 +27,10 @@ public class SSLHelper {
     }
 
     public static TrustManager getTrustManager() {
-        return new AllowAllTrustManager();
+        return new PlatformTrustManager();
     }
 
     public static HostnameVerifier getHostnameVerifier() {
-        return new AllowAllHostnameVerifier();
+        return new PlatformHostnameVerifier();
     }
 }
