@@ -52,11 +52,10 @@ public class HeaderView extends RelativeLayout implements SwipeRefreshTrigger, S
     }
 
     private void initView() {
-        // Despite the name, this is the spinner's width and height in pixels; for example, 30dp at
-        // density 2.0 gives 60px.
-        int textsize = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 30, getResources().getDisplayMetrics());
+        // The spinner's width and height in pixels; for example, 30dp at density 2.0 gives 60px.
+        int spinnerSize = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 30, getResources().getDisplayMetrics());
         circleView = new LVCircularCD(getContext());
-        LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(textsize,textsize);
+        LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(spinnerSize,spinnerSize);
         circleView.setLayoutParams(params);
         circleView.setViewColor(Color.GRAY);
         textView = new TextView(getContext());
@@ -64,7 +63,7 @@ public class HeaderView extends RelativeLayout implements SwipeRefreshTrigger, S
         params1.gravity = Gravity.CENTER;
         // The label sits one fifth of the spinner size to its right, 12px when the spinner is
         // 60px.
-        params1.setMargins(textsize / 5, 0, 0, 0);
+        params1.setMargins(spinnerSize / 5, 0, 0, 0);
 
         textView.setLayoutParams(params1);
         textView.setTextColor(Color.GRAY);
