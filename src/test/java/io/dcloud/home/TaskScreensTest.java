@@ -84,6 +84,9 @@ public class TaskScreensTest extends HomeTestBase {
         waitFor("the confirmation", () -> ShadowDialog.getLatestDialog() != null);
         ShadowDialog.getLatestDialog().findViewById(R.id.tvConfirm).performClick();
         waitFor("the approval", () -> plan(task, worker) == 3);
+        // opened again, the submission carries its badge
+        details(task);
+        waitFor("the approved badge", () -> onScreen("已通过"));
     }
 
     @Test
