@@ -32,6 +32,7 @@ import com.tencent.mm.opensdk.modelbase.BaseResp;
 import com.tencent.mm.opensdk.modelpay.PayResp;
 import com.tencent.qcloud.tim.uikit.modules.chat.base.ChatInfo;
 
+import backend.TestGoods;
 import backend.TestMoney;
 import backend.TestShipping;
 import io.dcloud.base.livedatabus.LiveDataBus;
@@ -65,6 +66,7 @@ import io.dcloud.mall.ui.RechargeActivity;
 import io.dcloud.mall.ui.RefundDetailsActivity;
 import io.dcloud.mall.ui.RegularPurchaseListActivity;
 import io.dcloud.mall.ui.ReturnRefundActivity;
+import io.dcloud.mall.ui.ShopDetailsActivity;
 import io.dcloud.mall.ui.SuccessfulTradeActivity;
 import io.dcloud.mall.ui.SystemTaskActivity;
 import io.dcloud.mall.ui.TaskDetialActivity;
@@ -177,6 +179,19 @@ public class MallOrdersTest {
         await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.pay) != null);
         ShadowDialog.getLatestDialog().findViewById(R.id.pay).performClick();
         return confirm;
+    }
+
+    @Test
+    public void goodsWithoutSkusAreConfirmedAsTheyAre() throws Exception {
+        TestGoods.withoutSkus(server.server, 105);
+        ShopDetailsActivity details = open(ShopDetailsActivity.class, new Intent().putExtra("id", "105"));
+        await(() -> shows(details, "29.90"));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        details.findViewById(R.id.exchange).performClick();
+        View sheet = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        click(sheet, "现在兑换");
+        assertEquals(1, started(details, ConfirmationOrderActivity.class).getIntExtra("number", 0));
     }
 
     @Test

@@ -151,6 +151,8 @@ public class MineSettingsTest extends MineTestSupport {
         binding.btnBind.performClick();
         idle();
         assertFalse(activity.isFinishing());
+        // not left loading while WeChat is away
+        assertEquals(View.VISIBLE, binding.rlRoot.getVisibility());
         assertFalse(MineFixture.wechatBound(server, uid));
 
         call("POST", "/user/bOrRWeChat", "{\"wechatOpenid\":\"o1\",\"wechatUnionid\":\"u1\",\"weChatNickName\":\"微信用户\"}");

@@ -89,6 +89,8 @@ public class MineWithdrawalTest extends MineTestSupport {
         pick(1.0);
         binding.btnConfirm.performClick();
         idle();
+        click(popup(), "发送验证码");
+        assertEquals("请先完成手机验证", ShadowToast.getTextOfLatestToast());
         passSlider();
         EditText code = find(popup(), EditText.class);
 

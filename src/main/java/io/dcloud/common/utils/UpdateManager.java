@@ -59,7 +59,7 @@ public class UpdateManager{
     public UpdateManager(Activity activity, String version, String updateUrl, String content) {
         this.mActivity = activity;
         this.versionBean = version;
-        this.apkUrl = updateUrl == null ? "http://203.0.113.10:8082/static/ZyEngIne121.apk": updateUrl;
+        this.apkUrl = updateUrl == null ? "https://203.0.113.10:8082/static/ZyEngIne121.apk": updateUrl;
         this.versionExplain = content;
     }
 

@@ -176,8 +176,11 @@ public class AdminLoginActivity extends BaseActivity<ActivityAdminLoginBinding, 
                 // The scene is fixed, unlike CodeModel.sendcode, which takes it as a parameter.
                 map.put("scene", "ic_register_h5");
                 map.put("type", 1);
-                showLoading();
-                viewModel.sendCode(map);
+                // The page calls in on its bridge thread, so the screen is touched on the main thread.
+                runOnUiThread(() -> {
+                    showLoading();
+                    viewModel.sendCode(map);
+                });
             } catch (JSONException e) {
                 e.printStackTrace();
             }

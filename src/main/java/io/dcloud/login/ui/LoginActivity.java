@@ -336,9 +336,12 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding, LoginVMode
                 // Sent with send type 1 and the same scene value the page uses.
                 map.put("type", 1);
                 // The loading state is cleared in sendCodeCallBack; on failure, only the toast in
-                // showFailure is shown here.
-                showLoading();
-                viewModel.sendCode(map);
+                // showFailure is shown here. The page calls in on its bridge thread, so the screen
+                // is touched on the main thread.
+                runOnUiThread(() -> {
+                    showLoading();
+                    viewModel.sendCode(map);
+                });
 
             } catch (JSONException e) {
                 e.printStackTrace();

@@ -78,15 +78,19 @@ public class CommentAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        // TYPE_CONTENT inflates a ContentHolder, and every other type inflates a
-        // ReplyContentHolder. Because of this, the UserContentHolder and ContentImageHolder
-        // branches in onBindViewHolder are never reached with these view types.
+        // TYPE_CONTENT inflates a ContentHolder, TYPE_IMAGE_CONTENT a ContentImageHolder, and any
+        // other type a ReplyContentHolder. The UserContentHolder branch in onBindViewHolder is
+        // never reached with these view types.
         if (viewType == TYPE_CONTENT) {
             View inflate1 = View.inflate(parent.getContext(), R.layout.observer_content_item, null);
             // The holder fields keep only the most recently created holder of each kind. Binding
             // always goes through the holder argument, not through these fields.
             contentHolder = new ContentHolder(inflate1);
             return contentHolder;
+        } else if (viewType == TYPE_IMAGE_CONTENT) {
+            View view = View.inflate(parent.getContext(), R.layout.imager_content_item, null);
+            contentImageHolder = new ContentImageHolder(view);
+            return contentImageHolder;
         } else {
             View view = View.inflate(parent.getContext(), R.layout.reply_content_item, null);
             replyContentHolder = new ReplyContentHolder(view);
@@ -346,11 +350,10 @@ public class CommentAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
         //是否采纳
         String master = jsonBeanRecycler.getMaster();
         String isAdopted = jsonBeanRecycler.getIsAdopted();
-        // This uses the same adoption rules as the text-only holder. A null master throws when
-        // isAdopted is "0".
+        // This uses the same adoption rules as the text-only holder.
         if (isAdopted != null && !StringUtils.isEmpty(isAdopted)) {
             if (isAdopted.equals("0")) {
-                if (master.equals("1")) {
+                if ("1".equals(master)) {
                     holder.ivAccept.setVisibility(View.VISIBLE);
                 }
                 holder.flLayout.setVisibility(View.GONE);

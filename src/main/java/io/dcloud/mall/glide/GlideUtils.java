@@ -142,15 +142,14 @@ public class GlideUtils {
      */
     public static void intoCircle(Context context, String url, ImageView view) {
         try {
-            // The circle crop runs before the trailing centerCrop, and the later transform
-            // replaces the earlier one in Glide, so the circle may be lost.
+            // A later transform replaces an earlier one in Glide, so the circle crop comes last.
             if (!StringUtils.isEmpty(url)) {
                 Glide.with(context.getApplicationContext())
                         .load(url)
                         .placeholder(R.drawable.empty_photo)
                         .error(R.drawable.empty_photo)
-                        .apply(RequestOptions.bitmapTransform(new CircleCrop())) //设置圆形(按钮圆形)
                         .centerCrop()
+                        .apply(RequestOptions.bitmapTransform(new CircleCrop())) //设置圆形(按钮圆形)
                         .into(view);
             }
         } catch (Exception e) {

@@ -219,12 +219,16 @@ public class UploadHelper {
 
             @Override
             public void onFailure(PutObjectRequest request, ClientException clientException, ServiceException serviceException) {
-                // After a failure the index still moves on, but no further upload is started. Only
-                // code 3 reports the failure, and it uses uploadSucess, so code 3 needs that
-                // listener too.
+                // After a failure the index still moves on, but no further upload is started.
+                // Codes 3 and 4 report the failure to uploadSucess, 5 and 6 to uploadMoreSucess;
+                // 1 and 2 have no failure event.
                 number++;
-                if (code == 3) {
+                if (code == 3 || code == 4) {
                     uploadSucess.onUploadFiald();
+                } else if (code == 5 || code == 6) {
+                    uploadMoreSucess.onUploadFiald();
+                }
+                if (code == 3) {
                     EventBus.getDefault().post(new MessageEvents("BROADFRAGMENT_onFailure", "==ServiceException_clientException_request"));
 
                 }

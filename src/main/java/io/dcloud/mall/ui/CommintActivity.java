@@ -305,7 +305,11 @@ public class CommintActivity extends BaseActivity implements View.OnClickListene
 
     @Override // io.dcloud.mall.helper.UploadHelper.UploadSucess
     public void onUploadFiald() {
-        T.showShort("图片上传失败");
+        // The upload reports on its own thread; the loading shown for it is closed here.
+        runOnUiThread(() -> {
+            dismissLoading();
+            T.showShort("图片上传失败");
+        });
     }
 
     /**

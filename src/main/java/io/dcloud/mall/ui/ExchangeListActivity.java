@@ -130,8 +130,8 @@ public class ExchangeListActivity extends BaseActivity implements OnLoadMoreList
         String apiUrl = SPUtils.getInstance().getUrl() + "/api/m1/mall/hot-buy";
         RequestParam requestParam = new RequestParam();
         requestParam.putStr("sign", paramsSign);
-        // The body sends the millisecond timestamp cast to int, which wraps. The signed map holds
-        // the full long, so the two values differ.
+        // The timestamp is in seconds (MyDateUtils), so the int sent equals the long that was
+        // signed.
         requestParam.putInt("timestamp", (int) currentTimeMillis);
         requestParam.putInt("page", page);
         OkHttpHelper.getInstance().post(this, apiUrl, requestParam, new BaseCallback() {

@@ -176,8 +176,8 @@ public class FindSimilarityActivity extends BaseActivity implements View.OnClick
         param.putStr("sign", mapSortString);
         param.putStr("cid", cid);
         param.putInt("page", page);
-        // The millisecond timestamp is cast to int here, so the value sent can differ from the
-        // long one that went into the sign map above; keep both sides in step if either changes.
+        // The timestamp is in seconds (MyDateUtils), so the int sent equals the long that went
+        // into the sign map above; keep both sides in step if either changes.
         param.putInt("timestamp", (int) currentTimeMillis);
 
         OkHttpHelper.getInstance().post(FindSimilarityActivity.this, url, param, new BaseCallback() {

@@ -663,7 +663,8 @@ public class ShopDetailsActivity extends BaseMvpActivity<ShopDetailsPresenter, S
 
         //初始化数据
         tvExchage.setAlpha(0.6f);
-        // Confirm button starts dimmed and inert until a SKU with stock is picked.
+        // Confirm button starts dimmed and inert until a SKU with stock is picked, if the goods
+        // have SKUs.
         tvExchage.setOnClickListener(null);
 
         //事件监听
@@ -714,6 +715,10 @@ public class ShopDetailsActivity extends BaseMvpActivity<ShopDetailsPresenter, S
 
         if (skuList != null && skuList.size() != 0) {
             initRecyclerView(skuList); //属性分类列表
+        } else {
+            // With no attributes to pick, the goods can be confirmed as they are.
+            tvExchage.setAlpha(1.0f);
+            tvExchage.setOnClickListener(this);
         }
     }
 

@@ -356,10 +356,12 @@ public class AccountSecurityActivity extends BaseActivity<MineActivityAccountSec
                 Log.e("logincode", "loginCode: verification result received");
 
                 // Marks the slider step as passed; codeListener checks this flag before sending a
-                // code.
-                isVerify = true;
+                // code. The page calls in on its bridge thread, so this runs on the main thread.
+                runOnUiThread(() -> {
+                    isVerify = true;
 
-                viewModel.setParam(binding.edtPhone.getText().toString(), csessionid, sig, nc_token, "ic_register_h5", 5);
+                    viewModel.setParam(binding.edtPhone.getText().toString(), csessionid, sig, nc_token, "ic_register_h5", 5);
+                });
 
             } catch (JSONException e) {
                 e.printStackTrace();

@@ -155,6 +155,7 @@ public class AccountWithdrawalActivity extends BaseActivity<MineActivityAccountW
         if (withdrawalBinding == null) {
             withdrawalBinding = DataBindingUtil.inflate(getLayoutInflater(), R.layout.mine_popup_withdrawal, null, false);
             withdrawalBinding.executePendingBindings();
+            withdrawalBinding.btnSend.setOnClickListener(codeListener);
         }
         // A new window is built on every show, but it wraps the same root view.
         withdrawalWindow =
@@ -357,7 +358,7 @@ public class AccountWithdrawalActivity extends BaseActivity<MineActivityAccountW
             // Integer division makes the last tick read as 0 seconds; that case shows the regain
             // text rather than "0".
             int second = (int) (millisUntilFinished / 1000);
-            // Clicks stay disabled during the count; only onFinish attaches codeListener again.
+            // Clicks stay disabled during the count; onFinish attaches codeListener again.
             withdrawalBinding.btnSend.setOnClickListener(null);
             if (second > 0) {
                 withdrawalBinding.btnSend.setText(getResources().getString(R.string.mine_countdown, second));
@@ -381,11 +382,14 @@ public class AccountWithdrawalActivity extends BaseActivity<MineActivityAccountW
                 String sign = jsonObject.optString("sig");
                 Log.e("logincode", "loginCode: received");
 
-                withdrawalBinding.btnSend.setAlpha(1f);
-                isVerify = true;
                 // A success from the page marks the check passed and gives its session, signature
-                // and token to the view model for sendCode.
-                viewModel.setParam(sessionId,sign,nc_token,"ic_register_h5",7);
+                // and token to the view model for sendCode. The page calls in on its bridge
+                // thread, so this runs on the main thread.
+                runOnUiThread(() -> {
+                    withdrawalBinding.btnSend.setAlpha(1f);
+                    isVerify = true;
+                    viewModel.setParam(sessionId,sign,nc_token,"ic_register_h5",7);
+                });
 
             } catch (JSONException e) {
                 e.printStackTrace();

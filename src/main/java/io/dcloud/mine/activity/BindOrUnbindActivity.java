@@ -49,8 +49,8 @@ public class BindOrUnbindActivity extends BaseActivity<MineActivityBindOrUnbindB
             viewDataBinding.btnBind.setText(getResources().getString(R.string.mine_binding_wechat));
         }
         viewDataBinding.btnBind.setOnClickListener(v -> {
-            showLoading();
             if (isWechatBind) {
+                showLoading();
                 // Null openid, unionid and nickname make the view model call an unbind.
                 viewModel.wechat(null, null, null);
             } else {
@@ -58,8 +58,8 @@ public class BindOrUnbindActivity extends BaseActivity<MineActivityBindOrUnbindB
                 SendAuth.Req req = new SendAuth.Req();
                 req.scope = "snsapi_userinfo";
                 req.state = "none";
-                // showLoading is not cleared if the user leaves WeChat without authorizing; the
-                // wx_info event arrives only after a successful auth.
+                // The wx_info event arrives only after a successful auth, so loading is shown
+                // when it does, not while WeChat may be left without authorizing.
                 wxapi.sendReq(req);
 
             }
@@ -77,6 +77,7 @@ public class BindOrUnbindActivity extends BaseActivity<MineActivityBindOrUnbindB
             String unionid = wxInfo.optString("unionid");
             String nickname = wxInfo.optString("nickname");
             PreferencesUtil.getInstance().setString("wxNickName",nickname);
+            showLoading();
             viewModel.wechat(openid, unionid, nickname);
         });
         setLoadSir(viewDataBinding.rlRoot);

@@ -141,11 +141,14 @@ public class ModifyPhoneActivity extends BaseActivity<MineActivityModifyPhoneBin
                 String sig = jsonObject.optString("sig");
                 Log.e("logincode", "loginCode: verification result received");
 
-                isVerify = true;
                 // Passes the captcha result along with the number. The last argument is 5 for the
-                // current number and 6 for the new one.
-                viewModel.setParam(viewDataBinding.edtPhone.getText().toString(), token,
-                        sig, nc_token, "ic_register_h5", isOld ? 5 : 6);
+                // current number and 6 for the new one. The page calls in on its bridge thread, so
+                // this runs on the main thread.
+                runOnUiThread(() -> {
+                    isVerify = true;
+                    viewModel.setParam(viewDataBinding.edtPhone.getText().toString(), token,
+                            sig, nc_token, "ic_register_h5", isOld ? 5 : 6);
+                });
             } catch (JSONException e) {
                 e.printStackTrace();
             }

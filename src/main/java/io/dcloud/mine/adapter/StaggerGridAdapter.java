@@ -29,10 +29,9 @@ public class StaggerGridAdapter extends RecyclerView.Adapter<StaggerGridAdapter.
     }
 
     public void addData(int position, ArrayList<Integer> imageList) {
-        // Inserts the whole list at this position but only reports one inserted item, so with more
-        // than one item the RecyclerView's count is out of step with the data.
+        // Inserts the whole list at this position and reports each inserted item.
         dataList.addAll(position, imageList);
-        notifyItemInserted(position);
+        notifyItemRangeInserted(position, imageList.size());
     }
 
     public void removeData(int position) {

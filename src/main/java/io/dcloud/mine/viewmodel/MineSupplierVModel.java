@@ -14,8 +14,8 @@ import io.dcloud.base.viewmodel.BaseViewModel;
 import io.dcloud.mine.model.MineSupplierModel;
 
 /**
- * Submits one request and, once it succeeds, shows a toast and closes the activity passed in. The
- * activity is held for the life of this view model.
+ * Submits one request and, once it succeeds, shows a toast and closes the activity attached at
+ * that time, which after a rotation is not the one passed in.
  */
 public class MineSupplierVModel extends BaseViewModel<IBaseView, MineSupplierModel>
         implements BaseModel.IModelListener<String> {
@@ -35,11 +35,7 @@ public class MineSupplierVModel extends BaseViewModel<IBaseView, MineSupplierMod
         }
     }
 
-    private final Activity mActivity;
-
-
     public MineSupplierVModel(Activity activity) {
-        mActivity = activity;
         model = new MineSupplierModel();
         model.register(this);
     }
@@ -49,7 +45,9 @@ public class MineSupplierVModel extends BaseViewModel<IBaseView, MineSupplierMod
         ToastUtil.show(BaseApplication.application, "提交成功");
         // Success always closes the hosting activity, so the page cannot be used again after one
         // submission.
-        mActivity.finish();
+        if (getPageView() instanceof Activity) {
+            ((Activity) getPageView()).finish();
+        }
     }
 
     @Override

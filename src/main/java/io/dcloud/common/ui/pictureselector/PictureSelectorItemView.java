@@ -77,22 +77,21 @@ public class PictureSelectorItemView extends BaseCustomView<CommonItemBroadImage
 
       if (itemData.imgPath != null) {
 
-        // Released in the finally block; the first setDataSource call sits outside the try, so a
-        // failure there skips release.
+        // Released in the finally block, also when the path can't be read.
         final MediaMetadataRetriever media = new MediaMetadataRetriever();
-        media.setDataSource(itemData.imgPath);
-
-        // 取得视频的第一帧
-        bitmap = media.getFrameAtTime();
-
-        Glide.with(mContext).load(bitmap)
-            .apply(new RequestOptions()
-                .placeholder(R.mipmap.banner_default)
-                .error(R.mipmap.banner_default)
-            ).transform(new GlideRoundTransform(mContext, 5))
-            .into(((CommonItemBroadImageBinding) binding).ivPicture);
-
         try {
+          media.setDataSource(itemData.imgPath);
+
+          // 取得视频的第一帧
+          bitmap = media.getFrameAtTime();
+
+          Glide.with(mContext).load(bitmap)
+              .apply(new RequestOptions()
+                  .placeholder(R.mipmap.banner_default)
+                  .error(R.mipmap.banner_default)
+              ).transform(new GlideRoundTransform(mContext, 5))
+              .into(((CommonItemBroadImageBinding) binding).ivPicture);
+
           Map<String, String> headers = new HashMap<String, String>();
           headers.put("User-Agent",
               "Mozilla/5.0 (Linux; U; Android 4.4.2; zh-CN; MW-KW-001 Build/JRO03C) AppleWebKit/533.1 (KHTML, like Gecko) Version/4.0 UCBrowser/1.0.0.001 U4/0.8.0 Mobile Safari/533.1");

@@ -369,10 +369,9 @@ public class MapAndListFragment extends BaseFragment<ReleaseFragmentMapListBindi
         LatLonPoint latLonPoint = new LatLonPoint(latitude, longitude);
         RegeocodeQuery mQuery = new RegeocodeQuery(latLonPoint, 200, GeocodeSearch.AMAP);
         geocodeSearch.getFromLocationAsyn(mQuery);
-        // isScroll flips on every finished camera move that does not run a search. Only the move
-        // after a flip to true searches POIs at the camera target, and doing so resets the flag.
+        // The first finished camera move (the map's own set-up) only sets isScroll; every move
+        // after it searches POIs at the camera target.
         if (isScroll) {
-            isScroll = false;
             //这样就可以获取到经纬度
             getPoiData(cameraPosition.target.latitude, cameraPosition.target.longitude);
             LogUtil.w("onCameraChangeFinish is run");
