@@ -10,7 +10,6 @@ import android.widget.ImageView;
 
 import com.bumptech.glide.load.resource.bitmap.CircleCrop;
 import com.bumptech.glide.request.BaseRequestOptions;
-
 import com.bumptech.glide.request.RequestOptions;
 
 import org.junit.Test;
