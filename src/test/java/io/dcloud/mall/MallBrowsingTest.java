@@ -15,6 +15,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
+import android.widget.PopupWindow;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.RecyclerView;
@@ -226,6 +227,40 @@ public class MallBrowsingTest {
         await(() -> shows(theme, "碧根果 500g"));
         assertTrue(shows(theme, "每日坚果 30袋"));
         assertFalse(shows(theme, "夹心饼干 礼盒"));
+    }
+
+    /** The brand popup of the theme list, once its brands have come. */
+    private View brandPopup(SnackSpecialActivity theme) throws InterruptedException {
+        View before = latestPopupContent();
+        theme.findViewById(R.id.lin_brand).performClick();
+        await(() -> latestPopupContent() != before && shows(latestPopupContent(), "三只松鼠"));
+        return latestPopupContent();
+    }
+
+    private View latestPopupContent() {
+        PopupWindow popup = shadowOf(app).getLatestPopupWindow();
+        return popup == null ? null : popup.getContentView();
+    }
+
+    @Test
+    public void themeListFiltersByTheBrandOnlyOnceItIsConfirmed() throws Exception {
+        SnackSpecialActivity theme = open(SnackSpecialActivity.class, new Intent().putExtra("cid", "11"));
+        await(() -> shows(theme, "碧根果 500g") && shows(theme, "每日坚果 30袋"));
+        View popup = brandPopup(theme);
+        click(popup, "三只松鼠");
+        popup.findViewById(R.id.img_close).performClick();
+
+        // a brand tapped and closed without confirming leaves the next request unfiltered
+        theme.findViewById(R.id.lin_price).performClick();
+        RecyclerView rows = theme.findViewById(R.id.mListView);
+        await(() -> rows.getChildCount() > 0 && shows(rows.getChildAt(0), "碧根果 500g"));
+        assertTrue(shows(theme, "每日坚果 30袋"));
+
+        popup = brandPopup(theme);
+        click(popup, "三只松鼠");
+        popup.findViewById(R.id.img_sure).performClick();
+        await(() -> !shows(theme, "每日坚果 30袋"));
+        assertTrue(shows(theme, "碧根果 500g"));
     }
 
     @Test
