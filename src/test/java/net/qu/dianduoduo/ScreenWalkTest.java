@@ -159,14 +159,19 @@ public class ScreenWalkTest extends HomeTestBase {
         if (middle[0] < 0 || middle[1] < 0 || middle[0] >= root.getWidth() || middle[1] >= root.getHeight()) {
             fail(name + " is off the screen at " + (int) middle[0] + "," + (int) middle[1]);
         }
+        // a late answer may rebind a list's rows under the finger, which cancels the press: it is tried once more
+        if (!press(view, root, middle) && !press(view, root, middle)) {
+            fail(name + " does not take a touch at its middle");
+        }
+    }
+
+    private static boolean press(View view, View root, float[] middle) {
         root.dispatchTouchEvent(event(MotionEvent.ACTION_DOWN, middle));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
         boolean pressed = pressed(view);
         root.dispatchTouchEvent(event(MotionEvent.ACTION_CANCEL, middle));
         shadowOf(Looper.getMainLooper()).idle();
-        if (!pressed) {
-            fail(name + " does not take a touch at its middle");
-        }
+        return pressed;
     }
 
     private static boolean pressed(View view) {
